@@ -1,0 +1,15 @@
+package com.beldera.app.m_vm.mine
+
+import com.beldera.app.utils.HashMapNonNull
+import kotlinx.coroutines.flow.collectLatest
+
+//关注列表
+suspend fun MineViewModel.collectGuanZhuList(page: Int) {
+    val hashMap = HashMapNonNull<String, Any>()
+    hashMap["pageno"] = page
+    // Suspends until the flow completes; each new response replaces the stored one.
+    mineManager.getGuanZhuList(hashMap).collectLatest { baseResp ->
+        getGuanZhuListData.value = baseResp
+
+    }
+}

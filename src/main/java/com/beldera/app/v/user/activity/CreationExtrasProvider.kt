@@ -1,0 +1,11 @@
+package com.beldera.app.v.user.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class CreationExtrasProvider(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val activity: ComponentActivity
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+}

@@ -1,0 +1,31 @@
+package com.beldera.app.v.user.activity
+
+import android.view.View
+import com.blankj.utilcode.util.SPUtils
+import com.beldera.app.data.mine.MyPrivacyInfo
+
+/**
+ * 备注：用户给我设置的查看隐私信息成功
+ */
+internal class MyPrivacyInfoHandler(private val activity: PersonalDetailsActivity) :
+    (MyPrivacyInfo?) -> Unit {
+    override fun invoke(userPrivacyInfo: MyPrivacyInfo?) {
+        if (activity.userId == activity.mSelfUserId || activity.userId == SPUtils.getInstance()
+                .getString("key_tengxun_code") || (userPrivacyInfo?.enoughIntimacy
+                ?: false)
+        ) {
+            activity.dataBinding.tvNumberWechat.text =
+                if (userPrivacyInfo?.vxNumber.isNullOrBlank()) "微信:暂未绑定" else "微信:${userPrivacyInfo?.vxNumber}"
+
+            activity.dataBinding.tvNumberQq.text =
+                if (userPrivacyInfo?.qqNumber.isNullOrBlank()) "QQ:暂未绑定" else "QQ:${userPrivacyInfo?.qqNumber}"
+
+            activity.dataBinding.tvNumberPhone.text =
+                if (userPrivacyInfo?.phoneNumber.isNullOrBlank()) "手机号:暂未绑定" else "手机号:${userPrivacyInfo?.phoneNumber}"
+
+            activity.dataBinding.tvNumberWechat.visibility = View.VISIBLE
+            activity.dataBinding.tvNumberQq.visibility = View.VISIBLE
+            activity.dataBinding.tvNumberPhone.visibility = View.VISIBLE
+        }
+    }
+}
