@@ -181,7 +181,7 @@ class AppApplication : Application() {
         return getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.path + "/temp/"
     }
 
-    fun getUpdateVersionFilePath(name: String): String? {
+    fun getUpdateVersionFilePath(name: String?): String? {
         // No separator is added: app name "App" with name "101" gives ".../version/App101.apk".
         return getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.path + "/version/" + AppUtils.getAppName() + name + ".apk"
     }

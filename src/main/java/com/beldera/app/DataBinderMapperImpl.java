@@ -8,179 +8,27 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.beldera.app.databinding.ActivityAboutUsBindingImpl;
-import com.beldera.app.databinding.ActivityAccountSettingBindingImpl;
-import com.beldera.app.databinding.ActivityAddCommentWordBindingImpl;
-import com.beldera.app.databinding.ActivityAgencyBindingImpl;
-import com.beldera.app.databinding.ActivityAmountBindingImpl;
-import com.beldera.app.databinding.ActivityAmountnotagentBindingImpl;
-import com.beldera.app.databinding.ActivityAuthenticationCenterBindingImpl;
-import com.beldera.app.databinding.ActivityAuthenticationNameBindingImpl;
-import com.beldera.app.databinding.ActivityAuthenticationRealPeopleBindingImpl;
-import com.beldera.app.databinding.ActivityAuthenticationVoiceBindingImpl;
-import com.beldera.app.databinding.ActivityBasicInformaticaBindingImpl;
-import com.beldera.app.databinding.ActivityBeautyBindingImpl;
 import com.beldera.app.databinding.ActivityBindPhoneBindingImpl;
-import com.beldera.app.databinding.ActivityChangePswBindingImpl;
-import com.beldera.app.databinding.ActivityChargeSettingBindingImpl;
-import com.beldera.app.databinding.ActivityChatBindingImpl;
-import com.beldera.app.databinding.ActivityChatC2cSettingBindingImpl;
 import com.beldera.app.databinding.ActivityCompleteUserInfoBindingImpl;
-import com.beldera.app.databinding.ActivityCreateFamilyBindingImpl;
-import com.beldera.app.databinding.ActivityDynamicCommentDetailsBindingImpl;
-import com.beldera.app.databinding.ActivityDynamicDetailsBindingImpl;
-import com.beldera.app.databinding.ActivityDynamicVideoPlayBindingImpl;
-import com.beldera.app.databinding.ActivityFamilyDetailsBindingImpl;
-import com.beldera.app.databinding.ActivityFamilySettingBindingImpl;
-import com.beldera.app.databinding.ActivityFeedbackBindingImpl;
 import com.beldera.app.databinding.ActivityForgetPswBindingImpl;
 import com.beldera.app.databinding.ActivityGetVerificationCodeBindingImpl;
-import com.beldera.app.databinding.ActivityGreetsbBindingImpl;
-import com.beldera.app.databinding.ActivityGroupChooseGiveMemberLayoutBindingImpl;
-import com.beldera.app.databinding.ActivityGroupearningsBindingImpl;
-import com.beldera.app.databinding.ActivityGroupearningslistBindingImpl;
-import com.beldera.app.databinding.ActivityGroupinvitefriendsBindingImpl;
-import com.beldera.app.databinding.ActivityGuardBindingImpl;
-import com.beldera.app.databinding.ActivityHelpSettingBindingImpl;
-import com.beldera.app.databinding.ActivityHtmlTextBindingImpl;
 import com.beldera.app.databinding.ActivityLoginAccountBindingImpl;
 import com.beldera.app.databinding.ActivityLoginBindingImpl;
 import com.beldera.app.databinding.ActivityLoginPhoneBindingImpl;
 import com.beldera.app.databinding.ActivityMainBindingImpl;
-import com.beldera.app.databinding.ActivityMyFamilyBindingImpl;
-import com.beldera.app.databinding.ActivityNearbyBindingImpl;
-import com.beldera.app.databinding.ActivityNewmyfamilyBindingImpl;
-import com.beldera.app.databinding.ActivityPersonalDetailsBindingImpl;
-import com.beldera.app.databinding.ActivityPersonalSettingBindingImpl;
-import com.beldera.app.databinding.ActivityPhotoPreviewBindingImpl;
 import com.beldera.app.databinding.ActivityPrivacyPolicyBindingImpl;
-import com.beldera.app.databinding.ActivityPrivacySettingBindingImpl;
-import com.beldera.app.databinding.ActivityPublishDynamicBindingImpl;
-import com.beldera.app.databinding.ActivityRechargeBindingImpl;
 import com.beldera.app.databinding.ActivityRegisterBindingImpl;
-import com.beldera.app.databinding.ActivityReportBindingImpl;
 import com.beldera.app.databinding.ActivityResetPswBindingImpl;
-import com.beldera.app.databinding.ActivitySearchUserBindingImpl;
-import com.beldera.app.databinding.ActivitySettingBindingImpl;
 import com.beldera.app.databinding.ActivitySplashBindingImpl;
-import com.beldera.app.databinding.ActivityTeamlistBindingImpl;
-import com.beldera.app.databinding.ActivityUploadFamilyInfoBindingImpl;
-import com.beldera.app.databinding.ActivityUploadTagInfoBindingImpl;
-import com.beldera.app.databinding.ActivityVerificationYouthCodeBindingImpl;
-import com.beldera.app.databinding.ActivityVoiceOrVideoBindingImpl;
-import com.beldera.app.databinding.ActivityWalletBindingImpl;
-import com.beldera.app.databinding.ActivityWebBindingImpl;
-import com.beldera.app.databinding.ActivityWhithdrawSettingBindingImpl;
-import com.beldera.app.databinding.ActivityWithdrawBindingImpl;
-import com.beldera.app.databinding.ActivityYouthModelBindingImpl;
-import com.beldera.app.databinding.AdapterAmountItemBindingImpl;
-import com.beldera.app.databinding.AdapterAmountNotagentItemBindingImpl;
-import com.beldera.app.databinding.AdapterBlockListItemBindingImpl;
-import com.beldera.app.databinding.AdapterCertificationAuthorityListItemBindingImpl;
-import com.beldera.app.databinding.AdapterChatCommentWordItemBindingImpl;
-import com.beldera.app.databinding.AdapterChatGiftItemBindingImpl;
-import com.beldera.app.databinding.AdapterChatGiftNumItemBindingImpl;
-import com.beldera.app.databinding.AdapterChatGroupSelectUserItemBindingImpl;
-import com.beldera.app.databinding.AdapterCreateLiveTagItemBindingImpl;
-import com.beldera.app.databinding.AdapterDynamicCommentDetailsListItemBindingImpl;
-import com.beldera.app.databinding.AdapterDynamicDetailsCommentListItemBindingImpl;
-import com.beldera.app.databinding.AdapterDynamicDetailsItemBindingImpl;
-import com.beldera.app.databinding.AdapterDynamicListImageItemBindingImpl;
-import com.beldera.app.databinding.AdapterDynamicListItemBindingImpl;
-import com.beldera.app.databinding.AdapterDynamicPhotoPreviewItemBindingImpl;
-import com.beldera.app.databinding.AdapterFamilyAuditListItemBindingImpl;
-import com.beldera.app.databinding.AdapterFamilyDetailsMemberItemBindingImpl;
-import com.beldera.app.databinding.AdapterFamilyListItemBindingImpl;
-import com.beldera.app.databinding.AdapterFamilyMemberIdentitySettingItemBindingImpl;
-import com.beldera.app.databinding.AdapterFamilyMemberManageListItemBindingImpl;
-import com.beldera.app.databinding.AdapterFriendsMemberListItemBindingImpl;
-import com.beldera.app.databinding.AdapterGreetsbItemBindingImpl;
-import com.beldera.app.databinding.AdapterGroupInvitefriendsItemBindingImpl;
-import com.beldera.app.databinding.AdapterHistoryListItemBindingImpl;
-import com.beldera.app.databinding.AdapterHomeRecommendUserItem1BindingImpl;
-import com.beldera.app.databinding.AdapterHomeRecommendUserItemBindingImpl;
-import com.beldera.app.databinding.AdapterIntimacyGuardItemBindingImpl;
-import com.beldera.app.databinding.AdapterLocalMatchItemBindingImpl;
-import com.beldera.app.databinding.AdapterMemberlistItemBindingImpl;
-import com.beldera.app.databinding.AdapterNearbyItemBindingImpl;
-import com.beldera.app.databinding.AdapterPersonalDetailsAuthenticationItemBindingImpl;
-import com.beldera.app.databinding.AdapterPersonalDetailsDynamicItemBindingImpl;
-import com.beldera.app.databinding.AdapterPersonalDetailsGiftWallItemBindingImpl;
-import com.beldera.app.databinding.AdapterPersonalDetailsTagItemBindingImpl;
-import com.beldera.app.databinding.AdapterPlatformActivityListItemBindingImpl;
-import com.beldera.app.databinding.AdapterProblemListItemBindingImpl;
-import com.beldera.app.databinding.AdapterRechargeListItemBindingImpl;
-import com.beldera.app.databinding.AdapterRechargeRecordListItemBindingImpl;
-import com.beldera.app.databinding.AdapterReportImageItemBindingImpl;
-import com.beldera.app.databinding.AdapterReportTypeItemBindingImpl;
-import com.beldera.app.databinding.AdapterUploadTagInfoItemBindingImpl;
-import com.beldera.app.databinding.AdapterVisitorItemBindingImpl;
-import com.beldera.app.databinding.AdapterWithdrawListItemBindingImpl;
-import com.beldera.app.databinding.BasicInformationLabelContentLayoutBindingImpl;
-import com.beldera.app.databinding.DhySmallTabTitleLayoutBindingImpl;
-import com.beldera.app.databinding.DhyTabTitleLayoutBindingImpl;
-import com.beldera.app.databinding.DialogAppNoticeBindingImpl;
 import com.beldera.app.databinding.DialogAppTcaptchaBindingImpl;
-import com.beldera.app.databinding.DialogBindQqBindingImpl;
-import com.beldera.app.databinding.DialogBindWechatBindingImpl;
-import com.beldera.app.databinding.DialogChatCallBindingImpl;
-import com.beldera.app.databinding.DialogChatIntimacyBindingImpl;
-import com.beldera.app.databinding.DialogChoosePicOrVideoBindingImpl;
-import com.beldera.app.databinding.DialogCouplesInviteBindingImpl;
-import com.beldera.app.databinding.DialogDynamicSettingBindingImpl;
-import com.beldera.app.databinding.DialogFamilyApplyAddBindingImpl;
-import com.beldera.app.databinding.DialogFamilyIdentitySettingBindingImpl;
-import com.beldera.app.databinding.DialogGuardOtherBindingImpl;
 import com.beldera.app.databinding.DialogLoadingBindingImpl;
-import com.beldera.app.databinding.DialogLocalMatchBindingImpl;
-import com.beldera.app.databinding.DialogLocationTipsBindingImpl;
 import com.beldera.app.databinding.DialogPermissionsBindingImpl;
 import com.beldera.app.databinding.DialogPermissionsTipsBindingImpl;
 import com.beldera.app.databinding.DialogPrivacyPolicyBindingImpl;
-import com.beldera.app.databinding.DialogPublishDynamicExamineTipsBindingImpl;
-import com.beldera.app.databinding.DialogPublishDynamicTipsBindingImpl;
 import com.beldera.app.databinding.DialogRandomcallBindingImpl;
 import com.beldera.app.databinding.DialogRandomcallvideoBindingImpl;
-import com.beldera.app.databinding.DialogRelationKefuBindingImpl;
-import com.beldera.app.databinding.DialogSelNovicerewardBindingImpl;
-import com.beldera.app.databinding.DialogShareBindingImpl;
 import com.beldera.app.databinding.DialogUpdateVersionBindingImpl;
-import com.beldera.app.databinding.DialogYouthModelBindingImpl;
-import com.beldera.app.databinding.DialogYouthModelShowBindingImpl;
-import com.beldera.app.databinding.FragmentChatBindingImpl;
-import com.beldera.app.databinding.FragmentChatCommentWordBindingImpl;
-import com.beldera.app.databinding.FragmentChatGiftBindingImpl;
-import com.beldera.app.databinding.FragmentChatGiveGiftAgainBindingImpl;
-import com.beldera.app.databinding.FragmentChatMessageBindingImpl;
-import com.beldera.app.databinding.FragmentChatPersonalHomeBindingImpl;
-import com.beldera.app.databinding.FragmentChatRedPacketBindingImpl;
-import com.beldera.app.databinding.FragmentDynamicAllBindingImpl;
-import com.beldera.app.databinding.FragmentDynamicBindingImpl;
-import com.beldera.app.databinding.FragmentDynamicRecommendBindingImpl;
-import com.beldera.app.databinding.FragmentFriendsMessageBindingImpl;
-import com.beldera.app.databinding.FragmentHome1BindingImpl;
-import com.beldera.app.databinding.FragmentHomeBindingImpl;
-import com.beldera.app.databinding.FragmentKtvBindingImpl;
-import com.beldera.app.databinding.FragmentLive1BindingImpl;
-import com.beldera.app.databinding.FragmentLiveBindingImpl;
-import com.beldera.app.databinding.FragmentLiveRoomChatBindingImpl;
-import com.beldera.app.databinding.FragmentLiveRoomFaceBindingImpl;
-import com.beldera.app.databinding.FragmentLiveRoomH5BindingImpl;
-import com.beldera.app.databinding.FragmentLiveRoomPkAuthorBindingImpl;
-import com.beldera.app.databinding.FragmentMessageBindingImpl;
-import com.beldera.app.databinding.FragmentMineBindingImpl;
-import com.beldera.app.databinding.FragmentMyFamilyListBindingImpl;
-import com.beldera.app.databinding.FragmentSingleMessageBindingImpl;
-import com.beldera.app.databinding.FragmentSquareBindingImpl;
-import com.beldera.app.databinding.FragmentVisitorListBindingImpl;
-import com.beldera.app.databinding.FragmentVoiceTakeSeatAudienceBindingImpl;
-import com.beldera.app.databinding.FragmentVoiceUpSeatApplyBindingImpl;
-import com.beldera.app.databinding.PopupChatGiftNumBindingImpl;
-import com.beldera.app.databinding.PublicActivityLayoutBindingImpl;
 import com.beldera.app.databinding.PublicDialogInfoLayoutBindingImpl;
-import com.beldera.app.databinding.PublicEmptyLayoutBindingImpl;
-import com.beldera.app.databinding.PublicErrorLayoutBindingImpl;
-import com.beldera.app.databinding.PublicFragmentListLayoutBindingImpl;
 import com.beldera.app.databinding.PublicTitleLayoutBindingImpl;
 
 import java.util.ArrayList;
@@ -598,179 +446,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // insertion order. A second put for the same R id would replace the first mapping, so each
     // layout appears once. Resource ids are never 0, so no real layout collides with the "missing"
     // result of get.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_setting, LAYOUT_ACTIVITYACCOUNTSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_comment_word, LAYOUT_ACTIVITYADDCOMMENTWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_agency, LAYOUT_ACTIVITYAGENCY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_amount, LAYOUT_ACTIVITYAMOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_amountnotagent, LAYOUT_ACTIVITYAMOUNTNOTAGENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authentication_center, LAYOUT_ACTIVITYAUTHENTICATIONCENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authentication_name, LAYOUT_ACTIVITYAUTHENTICATIONNAME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authentication_real_people, LAYOUT_ACTIVITYAUTHENTICATIONREALPEOPLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authentication_voice, LAYOUT_ACTIVITYAUTHENTICATIONVOICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basic_informatica, LAYOUT_ACTIVITYBASICINFORMATICA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_beauty, LAYOUT_ACTIVITYBEAUTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_phone, LAYOUT_ACTIVITYBINDPHONE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_psw, LAYOUT_ACTIVITYCHANGEPSW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_charge_setting, LAYOUT_ACTIVITYCHARGESETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chat, LAYOUT_ACTIVITYCHAT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chat_c2c_setting, LAYOUT_ACTIVITYCHATC2CSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complete_user_info, LAYOUT_ACTIVITYCOMPLETEUSERINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_family, LAYOUT_ACTIVITYCREATEFAMILY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_comment_details, LAYOUT_ACTIVITYDYNAMICCOMMENTDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_details, LAYOUT_ACTIVITYDYNAMICDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_video_play, LAYOUT_ACTIVITYDYNAMICVIDEOPLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_family_details, LAYOUT_ACTIVITYFAMILYDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_family_setting, LAYOUT_ACTIVITYFAMILYSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_psw, LAYOUT_ACTIVITYFORGETPSW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_get_verification_code, LAYOUT_ACTIVITYGETVERIFICATIONCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_greetsb, LAYOUT_ACTIVITYGREETSB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_choose_give_member_layout, LAYOUT_ACTIVITYGROUPCHOOSEGIVEMEMBERLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_groupearnings, LAYOUT_ACTIVITYGROUPEARNINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_groupearningslist, LAYOUT_ACTIVITYGROUPEARNINGSLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_groupinvitefriends, LAYOUT_ACTIVITYGROUPINVITEFRIENDS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guard, LAYOUT_ACTIVITYGUARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_setting, LAYOUT_ACTIVITYHELPSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_html_text, LAYOUT_ACTIVITYHTMLTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_account, LAYOUT_ACTIVITYLOGINACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_phone, LAYOUT_ACTIVITYLOGINPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_family, LAYOUT_ACTIVITYMYFAMILY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nearby, LAYOUT_ACTIVITYNEARBY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_newmyfamily, LAYOUT_ACTIVITYNEWMYFAMILY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_details, LAYOUT_ACTIVITYPERSONALDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_setting, LAYOUT_ACTIVITYPERSONALSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_preview, LAYOUT_ACTIVITYPHOTOPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_policy, LAYOUT_ACTIVITYPRIVACYPOLICY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_setting, LAYOUT_ACTIVITYPRIVACYSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_dynamic, LAYOUT_ACTIVITYPUBLISHDYNAMIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recharge, LAYOUT_ACTIVITYRECHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report, LAYOUT_ACTIVITYREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_psw, LAYOUT_ACTIVITYRESETPSW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_user, LAYOUT_ACTIVITYSEARCHUSER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_teamlist, LAYOUT_ACTIVITYTEAMLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upload_family_info, LAYOUT_ACTIVITYUPLOADFAMILYINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upload_tag_info, LAYOUT_ACTIVITYUPLOADTAGINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verification_youth_code, LAYOUT_ACTIVITYVERIFICATIONYOUTHCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_or_video, LAYOUT_ACTIVITYVOICEORVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet, LAYOUT_ACTIVITYWALLET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_whithdraw_setting, LAYOUT_ACTIVITYWHITHDRAWSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdraw, LAYOUT_ACTIVITYWITHDRAW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_youth_model, LAYOUT_ACTIVITYYOUTHMODEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_amount_item, LAYOUT_ADAPTERAMOUNTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_amount_notagent_item, LAYOUT_ADAPTERAMOUNTNOTAGENTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_block_list_item, LAYOUT_ADAPTERBLOCKLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_certification_authority_list_item, LAYOUT_ADAPTERCERTIFICATIONAUTHORITYLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_chat_comment_word_item, LAYOUT_ADAPTERCHATCOMMENTWORDITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_chat_gift_item, LAYOUT_ADAPTERCHATGIFTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_chat_gift_num_item, LAYOUT_ADAPTERCHATGIFTNUMITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_chat_group_select_user_item, LAYOUT_ADAPTERCHATGROUPSELECTUSERITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_create_live_tag_item, LAYOUT_ADAPTERCREATELIVETAGITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_dynamic_comment_details_list_item, LAYOUT_ADAPTERDYNAMICCOMMENTDETAILSLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_dynamic_details_comment_list_item, LAYOUT_ADAPTERDYNAMICDETAILSCOMMENTLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_dynamic_details_item, LAYOUT_ADAPTERDYNAMICDETAILSITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_dynamic_list_image_item, LAYOUT_ADAPTERDYNAMICLISTIMAGEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_dynamic_list_item, LAYOUT_ADAPTERDYNAMICLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_dynamic_photo_preview_item, LAYOUT_ADAPTERDYNAMICPHOTOPREVIEWITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_family_audit_list_item, LAYOUT_ADAPTERFAMILYAUDITLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_family_details_member_item, LAYOUT_ADAPTERFAMILYDETAILSMEMBERITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_family_list_item, LAYOUT_ADAPTERFAMILYLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_family_member_identity_setting_item, LAYOUT_ADAPTERFAMILYMEMBERIDENTITYSETTINGITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_family_member_manage_list_item, LAYOUT_ADAPTERFAMILYMEMBERMANAGELISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_friends_member_list_item, LAYOUT_ADAPTERFRIENDSMEMBERLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_greetsb_item, LAYOUT_ADAPTERGREETSBITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_group_invitefriends_item, LAYOUT_ADAPTERGROUPINVITEFRIENDSITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_history_list_item, LAYOUT_ADAPTERHISTORYLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_home_recommend_user_item, LAYOUT_ADAPTERHOMERECOMMENDUSERITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_home_recommend_user_item1, LAYOUT_ADAPTERHOMERECOMMENDUSERITEM1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_intimacy_guard_item, LAYOUT_ADAPTERINTIMACYGUARDITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_local_match_item, LAYOUT_ADAPTERLOCALMATCHITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_memberlist_item, LAYOUT_ADAPTERMEMBERLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_nearby_item, LAYOUT_ADAPTERNEARBYITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_personal_details_authentication_item, LAYOUT_ADAPTERPERSONALDETAILSAUTHENTICATIONITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_personal_details_dynamic_item, LAYOUT_ADAPTERPERSONALDETAILSDYNAMICITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_personal_details_gift_wall_item, LAYOUT_ADAPTERPERSONALDETAILSGIFTWALLITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_personal_details_tag_item, LAYOUT_ADAPTERPERSONALDETAILSTAGITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_platform_activity_list_item, LAYOUT_ADAPTERPLATFORMACTIVITYLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_problem_list_item, LAYOUT_ADAPTERPROBLEMLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_recharge_list_item, LAYOUT_ADAPTERRECHARGELISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_recharge_record_list_item, LAYOUT_ADAPTERRECHARGERECORDLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_report_image_item, LAYOUT_ADAPTERREPORTIMAGEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_report_type_item, LAYOUT_ADAPTERREPORTTYPEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_upload_tag_info_item, LAYOUT_ADAPTERUPLOADTAGINFOITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_visitor_item, LAYOUT_ADAPTERVISITORITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_withdraw_list_item, LAYOUT_ADAPTERWITHDRAWLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basic_information_label_content_layout, LAYOUT_BASICINFORMATIONLABELCONTENTLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dhy_small_tab_title_layout, LAYOUT_DHYSMALLTABTITLELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dhy_tab_title_layout, LAYOUT_DHYTABTITLELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_notice, LAYOUT_DIALOGAPPNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_tcaptcha, LAYOUT_DIALOGAPPTCAPTCHA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bind_qq, LAYOUT_DIALOGBINDQQ);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bind_wechat, LAYOUT_DIALOGBINDWECHAT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_chat_call, LAYOUT_DIALOGCHATCALL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_chat_intimacy, LAYOUT_DIALOGCHATINTIMACY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_choose_pic_or_video, LAYOUT_DIALOGCHOOSEPICORVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_couples_invite, LAYOUT_DIALOGCOUPLESINVITE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dynamic_setting, LAYOUT_DIALOGDYNAMICSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_family_apply_add, LAYOUT_DIALOGFAMILYAPPLYADD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_family_identity_setting, LAYOUT_DIALOGFAMILYIDENTITYSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_guard_other, LAYOUT_DIALOGGUARDOTHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loading, LAYOUT_DIALOGLOADING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_local_match, LAYOUT_DIALOGLOCALMATCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_location_tips, LAYOUT_DIALOGLOCATIONTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permissions, LAYOUT_DIALOGPERMISSIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permissions_tips, LAYOUT_DIALOGPERMISSIONSTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_privacy_policy, LAYOUT_DIALOGPRIVACYPOLICY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_dynamic_examine_tips, LAYOUT_DIALOGPUBLISHDYNAMICEXAMINETIPS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_dynamic_tips, LAYOUT_DIALOGPUBLISHDYNAMICTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_randomcall, LAYOUT_DIALOGRANDOMCALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_randomcallvideo, LAYOUT_DIALOGRANDOMCALLVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_relation_kefu, LAYOUT_DIALOGRELATIONKEFU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sel_novicereward, LAYOUT_DIALOGSELNOVICEREWARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share, LAYOUT_DIALOGSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_version, LAYOUT_DIALOGUPDATEVERSION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_youth_model, LAYOUT_DIALOGYOUTHMODEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_youth_model_show, LAYOUT_DIALOGYOUTHMODELSHOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat, LAYOUT_FRAGMENTCHAT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_comment_word, LAYOUT_FRAGMENTCHATCOMMENTWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_gift, LAYOUT_FRAGMENTCHATGIFT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_give_gift_again, LAYOUT_FRAGMENTCHATGIVEGIFTAGAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_message, LAYOUT_FRAGMENTCHATMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_personal_home, LAYOUT_FRAGMENTCHATPERSONALHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_red_packet, LAYOUT_FRAGMENTCHATREDPACKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic, LAYOUT_FRAGMENTDYNAMIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic_all, LAYOUT_FRAGMENTDYNAMICALL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic_recommend, LAYOUT_FRAGMENTDYNAMICRECOMMEND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friends_message, LAYOUT_FRAGMENTFRIENDSMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home1, LAYOUT_FRAGMENTHOME1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ktv, LAYOUT_FRAGMENTKTV);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live, LAYOUT_FRAGMENTLIVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live1, LAYOUT_FRAGMENTLIVE1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_room_chat, LAYOUT_FRAGMENTLIVEROOMCHAT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_room_face, LAYOUT_FRAGMENTLIVEROOMFACE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_room_h5, LAYOUT_FRAGMENTLIVEROOMH5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_room_pk_author, LAYOUT_FRAGMENTLIVEROOMPKAUTHOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_family_list, LAYOUT_FRAGMENTMYFAMILYLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_single_message, LAYOUT_FRAGMENTSINGLEMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_square, LAYOUT_FRAGMENTSQUARE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visitor_list, LAYOUT_FRAGMENTVISITORLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voice_take_seat_audience, LAYOUT_FRAGMENTVOICETAKESEATAUDIENCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voice_up_seat_apply, LAYOUT_FRAGMENTVOICEUPSEATAPPLY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_chat_gift_num, LAYOUT_POPUPCHATGIFTNUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_activity_layout, LAYOUT_PUBLICACTIVITYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_dialog_info_layout, LAYOUT_PUBLICDIALOGINFOLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_empty_layout, LAYOUT_PUBLICEMPTYLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_error_layout, LAYOUT_PUBLICERRORLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_fragment_list_layout, LAYOUT_PUBLICFRAGMENTLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_title_layout, LAYOUT_PUBLICTITLELAYOUT);
   }
 
@@ -830,168 +526,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int localizedLayoutId, Object tag) {
     // The switch is on the local id, not the R id; the caller has already translated it.
     switch(localizedLayoutId) {
-      case  LAYOUT_ACTIVITYABOUTUS: {
-        // Tags have the form "layout/" + file name + "_0". The constant is on the left of equals,
-        // so a tag that is not a String simply fails the match instead of causing a cast error.
-        // Renaming a layout file means changing four things together: this string, the error text,
-        // the R reference in the static block, and the key in InnerLayoutIdLookup.
-        if ("layout/activity_about_us_0".equals(tag)) {
-          // The class name is the file name in CamelCase with BindingImpl appended:
-          // activity_about_us gives ActivityAboutUsBindingImpl. A file rename also needs this
-          // class and its import renamed.
-          return new ActivityAboutUsBindingImpl(component, view);
-        }
-        // The message includes the received tag. The tag is non-null here because getDataBinder
-        // already rejected null, so the text shows the actual value.
-        throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYACCOUNTSETTING: {
-        if ("layout/activity_account_setting_0".equals(tag)) {
-          return new ActivityAccountSettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_account_setting is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYADDCOMMENTWORD: {
-        if ("layout/activity_add_comment_word_0".equals(tag)) {
-          return new ActivityAddCommentWordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_add_comment_word is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYAGENCY: {
-        if ("layout/activity_agency_0".equals(tag)) {
-          return new ActivityAgencyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_agency is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYAMOUNT: {
-        if ("layout/activity_amount_0".equals(tag)) {
-          return new ActivityAmountBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_amount is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYAMOUNTNOTAGENT: {
-        if ("layout/activity_amountnotagent_0".equals(tag)) {
-          return new ActivityAmountnotagentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_amountnotagent is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYAUTHENTICATIONCENTER: {
-        if ("layout/activity_authentication_center_0".equals(tag)) {
-          return new ActivityAuthenticationCenterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_authentication_center is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYAUTHENTICATIONNAME: {
-        if ("layout/activity_authentication_name_0".equals(tag)) {
-          return new ActivityAuthenticationNameBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_authentication_name is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYAUTHENTICATIONREALPEOPLE: {
-        if ("layout/activity_authentication_real_people_0".equals(tag)) {
-          return new ActivityAuthenticationRealPeopleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_authentication_real_people is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYAUTHENTICATIONVOICE: {
-        if ("layout/activity_authentication_voice_0".equals(tag)) {
-          return new ActivityAuthenticationVoiceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_authentication_voice is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYBASICINFORMATICA: {
-        if ("layout/activity_basic_informatica_0".equals(tag)) {
-          return new ActivityBasicInformaticaBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_basic_informatica is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYBEAUTY: {
-        if ("layout/activity_beauty_0".equals(tag)) {
-          return new ActivityBeautyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_beauty is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYBINDPHONE: {
         if ("layout/activity_bind_phone_0".equals(tag)) {
           return new ActivityBindPhoneBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYCHANGEPSW: {
-        if ("layout/activity_change_psw_0".equals(tag)) {
-          return new ActivityChangePswBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_change_psw is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCHARGESETTING: {
-        if ("layout/activity_charge_setting_0".equals(tag)) {
-          return new ActivityChargeSettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_charge_setting is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCHAT: {
-        if ("layout/activity_chat_0".equals(tag)) {
-          return new ActivityChatBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_chat is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCHATC2CSETTING: {
-        // Digits and letters inside the file name carry over to the class as written:
-        // chat_c2c_setting becomes ChatC2cSetting. The tag keeps the file spelling, the class
-        // keeps the CamelCase form, and the two are checked against each other only through this
-        // case.
-        if ("layout/activity_chat_c2c_setting_0".equals(tag)) {
-          return new ActivityChatC2cSettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_chat_c2c_setting is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYCOMPLETEUSERINFO: {
         if ("layout/activity_complete_user_info_0".equals(tag)) {
           return new ActivityCompleteUserInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_complete_user_info is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYCREATEFAMILY: {
-        if ("layout/activity_create_family_0".equals(tag)) {
-          return new ActivityCreateFamilyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_create_family is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYDYNAMICCOMMENTDETAILS: {
-        if ("layout/activity_dynamic_comment_details_0".equals(tag)) {
-          return new ActivityDynamicCommentDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_dynamic_comment_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYDYNAMICDETAILS: {
-        if ("layout/activity_dynamic_details_0".equals(tag)) {
-          return new ActivityDynamicDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_dynamic_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYDYNAMICVIDEOPLAY: {
-        if ("layout/activity_dynamic_video_play_0".equals(tag)) {
-          return new ActivityDynamicVideoPlayBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_dynamic_video_play is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYFAMILYDETAILS: {
-        if ("layout/activity_family_details_0".equals(tag)) {
-          return new ActivityFamilyDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_family_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYFAMILYSETTING: {
-        if ("layout/activity_family_setting_0".equals(tag)) {
-          return new ActivityFamilySettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_family_setting is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYFEEDBACK: {
-        if ("layout/activity_feedback_0".equals(tag)) {
-          return new ActivityFeedbackBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFORGETPSW: {
         if ("layout/activity_forget_psw_0".equals(tag)) {
@@ -1004,54 +549,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityGetVerificationCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_get_verification_code is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYGREETSB: {
-        if ("layout/activity_greetsb_0".equals(tag)) {
-          return new ActivityGreetsbBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_greetsb is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYGROUPCHOOSEGIVEMEMBERLAYOUT: {
-        if ("layout/activity_group_choose_give_member_layout_0".equals(tag)) {
-          return new ActivityGroupChooseGiveMemberLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_group_choose_give_member_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYGROUPEARNINGS: {
-        if ("layout/activity_groupearnings_0".equals(tag)) {
-          return new ActivityGroupearningsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_groupearnings is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYGROUPEARNINGSLIST: {
-        if ("layout/activity_groupearningslist_0".equals(tag)) {
-          return new ActivityGroupearningslistBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_groupearningslist is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYGROUPINVITEFRIENDS: {
-        if ("layout/activity_groupinvitefriends_0".equals(tag)) {
-          return new ActivityGroupinvitefriendsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_groupinvitefriends is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYGUARD: {
-        if ("layout/activity_guard_0".equals(tag)) {
-          return new ActivityGuardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_guard is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYHELPSETTING: {
-        if ("layout/activity_help_setting_0".equals(tag)) {
-          return new ActivityHelpSettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_help_setting is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYHTMLTEXT: {
-        if ("layout/activity_html_text_0".equals(tag)) {
-          return new ActivityHtmlTextBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_html_text is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
@@ -1077,65 +574,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYMYFAMILY: {
-        if ("layout/activity_my_family_0".equals(tag)) {
-          return new ActivityMyFamilyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_my_family is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYNEARBY: {
-        if ("layout/activity_nearby_0".equals(tag)) {
-          return new ActivityNearbyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_nearby is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYNEWMYFAMILY: {
-        if ("layout/activity_newmyfamily_0".equals(tag)) {
-          return new ActivityNewmyfamilyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_newmyfamily is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYPERSONALDETAILS: {
-        if ("layout/activity_personal_details_0".equals(tag)) {
-          return new ActivityPersonalDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_personal_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYPERSONALSETTING: {
-        if ("layout/activity_personal_setting_0".equals(tag)) {
-          return new ActivityPersonalSettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_personal_setting is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYPHOTOPREVIEW: {
-        if ("layout/activity_photo_preview_0".equals(tag)) {
-          return new ActivityPhotoPreviewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_photo_preview is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYPRIVACYPOLICY: {
         if ("layout/activity_privacy_policy_0".equals(tag)) {
           return new ActivityPrivacyPolicyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_privacy_policy is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYPRIVACYSETTING: {
-        if ("layout/activity_privacy_setting_0".equals(tag)) {
-          return new ActivityPrivacySettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_privacy_setting is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYPUBLISHDYNAMIC: {
-        if ("layout/activity_publish_dynamic_0".equals(tag)) {
-          return new ActivityPublishDynamicBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_publish_dynamic is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYRECHARGE: {
-        if ("layout/activity_recharge_0".equals(tag)) {
-          return new ActivityRechargeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_recharge is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYREGISTER: {
         if ("layout/activity_register_0".equals(tag)) {
@@ -1159,29 +602,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       // 51 is the first id in this block, although activity_report continues the activity_ run of
       // block 0.
-      case  LAYOUT_ACTIVITYREPORT: {
-        if ("layout/activity_report_0".equals(tag)) {
-          return new ActivityReportBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_report is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYRESETPSW: {
         if ("layout/activity_reset_psw_0".equals(tag)) {
           return new ActivityResetPswBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_reset_psw is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSEARCHUSER: {
-        if ("layout/activity_search_user_0".equals(tag)) {
-          return new ActivitySearchUserBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_search_user is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSETTING: {
-        if ("layout/activity_setting_0".equals(tag)) {
-          return new ActivitySettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
@@ -1189,281 +614,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYTEAMLIST: {
-        if ("layout/activity_teamlist_0".equals(tag)) {
-          return new ActivityTeamlistBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_teamlist is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYUPLOADFAMILYINFO: {
-        if ("layout/activity_upload_family_info_0".equals(tag)) {
-          return new ActivityUploadFamilyInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_upload_family_info is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYUPLOADTAGINFO: {
-        if ("layout/activity_upload_tag_info_0".equals(tag)) {
-          return new ActivityUploadTagInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_upload_tag_info is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYVERIFICATIONYOUTHCODE: {
-        if ("layout/activity_verification_youth_code_0".equals(tag)) {
-          return new ActivityVerificationYouthCodeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_verification_youth_code is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYVOICEORVIDEO: {
-        if ("layout/activity_voice_or_video_0".equals(tag)) {
-          return new ActivityVoiceOrVideoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_voice_or_video is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYWALLET: {
-        if ("layout/activity_wallet_0".equals(tag)) {
-          return new ActivityWalletBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYWEB: {
-        if ("layout/activity_web_0".equals(tag)) {
-          return new ActivityWebBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYWHITHDRAWSETTING: {
-        if ("layout/activity_whithdraw_setting_0".equals(tag)) {
-          return new ActivityWhithdrawSettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_whithdraw_setting is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYWITHDRAW: {
-        if ("layout/activity_withdraw_0".equals(tag)) {
-          return new ActivityWithdrawBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_withdraw is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYYOUTHMODEL: {
-        if ("layout/activity_youth_model_0".equals(tag)) {
-          return new ActivityYouthModelBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_youth_model is invalid. Received: " + tag);
-      }
       // The first adapter_ layout, id 66, is still in block 1 because block edges follow the
       // numbers, not the name prefixes.
-      case  LAYOUT_ADAPTERAMOUNTITEM: {
-        if ("layout/adapter_amount_item_0".equals(tag)) {
-          return new AdapterAmountItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_amount_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERAMOUNTNOTAGENTITEM: {
-        if ("layout/adapter_amount_notagent_item_0".equals(tag)) {
-          return new AdapterAmountNotagentItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_amount_notagent_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERBLOCKLISTITEM: {
-        if ("layout/adapter_block_list_item_0".equals(tag)) {
-          return new AdapterBlockListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_block_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERCERTIFICATIONAUTHORITYLISTITEM: {
-        if ("layout/adapter_certification_authority_list_item_0".equals(tag)) {
-          return new AdapterCertificationAuthorityListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_certification_authority_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERCHATCOMMENTWORDITEM: {
-        if ("layout/adapter_chat_comment_word_item_0".equals(tag)) {
-          return new AdapterChatCommentWordItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_chat_comment_word_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERCHATGIFTITEM: {
-        if ("layout/adapter_chat_gift_item_0".equals(tag)) {
-          return new AdapterChatGiftItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_chat_gift_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERCHATGIFTNUMITEM: {
-        if ("layout/adapter_chat_gift_num_item_0".equals(tag)) {
-          return new AdapterChatGiftNumItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_chat_gift_num_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERCHATGROUPSELECTUSERITEM: {
-        if ("layout/adapter_chat_group_select_user_item_0".equals(tag)) {
-          return new AdapterChatGroupSelectUserItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_chat_group_select_user_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERCREATELIVETAGITEM: {
-        if ("layout/adapter_create_live_tag_item_0".equals(tag)) {
-          return new AdapterCreateLiveTagItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_create_live_tag_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERDYNAMICCOMMENTDETAILSLISTITEM: {
-        if ("layout/adapter_dynamic_comment_details_list_item_0".equals(tag)) {
-          return new AdapterDynamicCommentDetailsListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_dynamic_comment_details_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERDYNAMICDETAILSCOMMENTLISTITEM: {
-        if ("layout/adapter_dynamic_details_comment_list_item_0".equals(tag)) {
-          return new AdapterDynamicDetailsCommentListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_dynamic_details_comment_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERDYNAMICDETAILSITEM: {
-        if ("layout/adapter_dynamic_details_item_0".equals(tag)) {
-          return new AdapterDynamicDetailsItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_dynamic_details_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERDYNAMICLISTIMAGEITEM: {
-        if ("layout/adapter_dynamic_list_image_item_0".equals(tag)) {
-          return new AdapterDynamicListImageItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_dynamic_list_image_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERDYNAMICLISTITEM: {
-        if ("layout/adapter_dynamic_list_item_0".equals(tag)) {
-          return new AdapterDynamicListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_dynamic_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERDYNAMICPHOTOPREVIEWITEM: {
-        if ("layout/adapter_dynamic_photo_preview_item_0".equals(tag)) {
-          return new AdapterDynamicPhotoPreviewItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_dynamic_photo_preview_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERFAMILYAUDITLISTITEM: {
-        if ("layout/adapter_family_audit_list_item_0".equals(tag)) {
-          return new AdapterFamilyAuditListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_family_audit_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERFAMILYDETAILSMEMBERITEM: {
-        if ("layout/adapter_family_details_member_item_0".equals(tag)) {
-          return new AdapterFamilyDetailsMemberItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_family_details_member_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERFAMILYLISTITEM: {
-        if ("layout/adapter_family_list_item_0".equals(tag)) {
-          return new AdapterFamilyListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_family_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERFAMILYMEMBERIDENTITYSETTINGITEM: {
-        if ("layout/adapter_family_member_identity_setting_item_0".equals(tag)) {
-          return new AdapterFamilyMemberIdentitySettingItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_family_member_identity_setting_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERFAMILYMEMBERMANAGELISTITEM: {
-        if ("layout/adapter_family_member_manage_list_item_0".equals(tag)) {
-          return new AdapterFamilyMemberManageListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_family_member_manage_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERFRIENDSMEMBERLISTITEM: {
-        if ("layout/adapter_friends_member_list_item_0".equals(tag)) {
-          return new AdapterFriendsMemberListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_friends_member_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERGREETSBITEM: {
-        if ("layout/adapter_greetsb_item_0".equals(tag)) {
-          return new AdapterGreetsbItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_greetsb_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERGROUPINVITEFRIENDSITEM: {
-        if ("layout/adapter_group_invitefriends_item_0".equals(tag)) {
-          return new AdapterGroupInvitefriendsItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_group_invitefriends_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERHISTORYLISTITEM: {
-        if ("layout/adapter_history_list_item_0".equals(tag)) {
-          return new AdapterHistoryListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_history_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERHOMERECOMMENDUSERITEM: {
-        if ("layout/adapter_home_recommend_user_item_0".equals(tag)) {
-          return new AdapterHomeRecommendUserItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_home_recommend_user_item is invalid. Received: " + tag);
-      }
       // The tag keeps the file's own trailing 1 before the "_0" suffix.
       // "adapter_home_recommend_user_item1_0" and "adapter_home_recommend_user_item_0" are
       // different keys; mixing them up would throw or build the other class.
-      case  LAYOUT_ADAPTERHOMERECOMMENDUSERITEM1: {
-        if ("layout/adapter_home_recommend_user_item1_0".equals(tag)) {
-          return new AdapterHomeRecommendUserItem1BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_home_recommend_user_item1 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERINTIMACYGUARDITEM: {
-        if ("layout/adapter_intimacy_guard_item_0".equals(tag)) {
-          return new AdapterIntimacyGuardItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_intimacy_guard_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERLOCALMATCHITEM: {
-        if ("layout/adapter_local_match_item_0".equals(tag)) {
-          return new AdapterLocalMatchItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_local_match_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERMEMBERLISTITEM: {
-        if ("layout/adapter_memberlist_item_0".equals(tag)) {
-          return new AdapterMemberlistItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_memberlist_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERNEARBYITEM: {
-        if ("layout/adapter_nearby_item_0".equals(tag)) {
-          return new AdapterNearbyItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_nearby_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERPERSONALDETAILSAUTHENTICATIONITEM: {
-        if ("layout/adapter_personal_details_authentication_item_0".equals(tag)) {
-          return new AdapterPersonalDetailsAuthenticationItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_personal_details_authentication_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERPERSONALDETAILSDYNAMICITEM: {
-        if ("layout/adapter_personal_details_dynamic_item_0".equals(tag)) {
-          return new AdapterPersonalDetailsDynamicItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_personal_details_dynamic_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERPERSONALDETAILSGIFTWALLITEM: {
-        if ("layout/adapter_personal_details_gift_wall_item_0".equals(tag)) {
-          return new AdapterPersonalDetailsGiftWallItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_personal_details_gift_wall_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERPERSONALDETAILSTAGITEM: {
-        if ("layout/adapter_personal_details_tag_item_0".equals(tag)) {
-          return new AdapterPersonalDetailsTagItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_personal_details_tag_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERPLATFORMACTIVITYLISTITEM: {
-        if ("layout/adapter_platform_activity_list_item_0".equals(tag)) {
-          return new AdapterPlatformActivityListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_platform_activity_list_item is invalid. Received: " + tag);
-      }
     }
     // Returns null only if an id from 51 to 100 lacks a case above. Each one has a case.
     return null;
@@ -1478,163 +633,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       // 101 opens this block with adapter_problem_list_item, which continues the adapter_ run that
       // started in block 1.
-      case  LAYOUT_ADAPTERPROBLEMLISTITEM: {
-        if ("layout/adapter_problem_list_item_0".equals(tag)) {
-          return new AdapterProblemListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_problem_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERRECHARGELISTITEM: {
-        if ("layout/adapter_recharge_list_item_0".equals(tag)) {
-          return new AdapterRechargeListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_recharge_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERRECHARGERECORDLISTITEM: {
-        if ("layout/adapter_recharge_record_list_item_0".equals(tag)) {
-          return new AdapterRechargeRecordListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_recharge_record_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERREPORTIMAGEITEM: {
-        if ("layout/adapter_report_image_item_0".equals(tag)) {
-          return new AdapterReportImageItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_report_image_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERREPORTTYPEITEM: {
-        if ("layout/adapter_report_type_item_0".equals(tag)) {
-          return new AdapterReportTypeItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_report_type_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERUPLOADTAGINFOITEM: {
-        if ("layout/adapter_upload_tag_info_item_0".equals(tag)) {
-          return new AdapterUploadTagInfoItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_upload_tag_info_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERVISITORITEM: {
-        if ("layout/adapter_visitor_item_0".equals(tag)) {
-          return new AdapterVisitorItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_visitor_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERWITHDRAWLISTITEM: {
-        if ("layout/adapter_withdraw_list_item_0".equals(tag)) {
-          return new AdapterWithdrawListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_withdraw_list_item is invalid. Received: " + tag);
-      }
       // Layouts without an activity_, adapter_, dialog_ or fragment_ prefix follow the same tag
       // rule. The prefix plays no part in routing.
-      case  LAYOUT_BASICINFORMATIONLABELCONTENTLAYOUT: {
-        if ("layout/basic_information_label_content_layout_0".equals(tag)) {
-          return new BasicInformationLabelContentLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for basic_information_label_content_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DHYSMALLTABTITLELAYOUT: {
-        if ("layout/dhy_small_tab_title_layout_0".equals(tag)) {
-          return new DhySmallTabTitleLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dhy_small_tab_title_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DHYTABTITLELAYOUT: {
-        if ("layout/dhy_tab_title_layout_0".equals(tag)) {
-          return new DhyTabTitleLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dhy_tab_title_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGAPPNOTICE: {
-        if ("layout/dialog_app_notice_0".equals(tag)) {
-          return new DialogAppNoticeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_app_notice is invalid. Received: " + tag);
-      }
       case  LAYOUT_DIALOGAPPTCAPTCHA: {
         if ("layout/dialog_app_tcaptcha_0".equals(tag)) {
           return new DialogAppTcaptchaBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_app_tcaptcha is invalid. Received: " + tag);
       }
-      case  LAYOUT_DIALOGBINDQQ: {
-        if ("layout/dialog_bind_qq_0".equals(tag)) {
-          return new DialogBindQqBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_bind_qq is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGBINDWECHAT: {
-        if ("layout/dialog_bind_wechat_0".equals(tag)) {
-          return new DialogBindWechatBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_bind_wechat is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGCHATCALL: {
-        if ("layout/dialog_chat_call_0".equals(tag)) {
-          return new DialogChatCallBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_chat_call is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGCHATINTIMACY: {
-        if ("layout/dialog_chat_intimacy_0".equals(tag)) {
-          return new DialogChatIntimacyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_chat_intimacy is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGCHOOSEPICORVIDEO: {
-        if ("layout/dialog_choose_pic_or_video_0".equals(tag)) {
-          return new DialogChoosePicOrVideoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_choose_pic_or_video is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGCOUPLESINVITE: {
-        if ("layout/dialog_couples_invite_0".equals(tag)) {
-          return new DialogCouplesInviteBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_couples_invite is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGDYNAMICSETTING: {
-        if ("layout/dialog_dynamic_setting_0".equals(tag)) {
-          return new DialogDynamicSettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_dynamic_setting is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGFAMILYAPPLYADD: {
-        if ("layout/dialog_family_apply_add_0".equals(tag)) {
-          return new DialogFamilyApplyAddBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_family_apply_add is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGFAMILYIDENTITYSETTING: {
-        if ("layout/dialog_family_identity_setting_0".equals(tag)) {
-          return new DialogFamilyIdentitySettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_family_identity_setting is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGGUARDOTHER: {
-        if ("layout/dialog_guard_other_0".equals(tag)) {
-          return new DialogGuardOtherBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_guard_other is invalid. Received: " + tag);
-      }
       case  LAYOUT_DIALOGLOADING: {
         if ("layout/dialog_loading_0".equals(tag)) {
           return new DialogLoadingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGLOCALMATCH: {
-        if ("layout/dialog_local_match_0".equals(tag)) {
-          return new DialogLocalMatchBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_local_match is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGLOCATIONTIPS: {
-        if ("layout/dialog_location_tips_0".equals(tag)) {
-          return new DialogLocationTipsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_location_tips is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPERMISSIONS: {
         if ("layout/dialog_permissions_0".equals(tag)) {
@@ -1654,18 +665,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_privacy_policy is invalid. Received: " + tag);
       }
-      case  LAYOUT_DIALOGPUBLISHDYNAMICEXAMINETIPS: {
-        if ("layout/dialog_publish_dynamic_examine_tips_0".equals(tag)) {
-          return new DialogPublishDynamicExamineTipsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_publish_dynamic_examine_tips is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGPUBLISHDYNAMICTIPS: {
-        if ("layout/dialog_publish_dynamic_tips_0".equals(tag)) {
-          return new DialogPublishDynamicTipsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_publish_dynamic_tips is invalid. Received: " + tag);
-      }
       case  LAYOUT_DIALOGRANDOMCALL: {
         if ("layout/dialog_randomcall_0".equals(tag)) {
           return new DialogRandomcallBindingImpl(component, view);
@@ -1678,110 +677,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_randomcallvideo is invalid. Received: " + tag);
       }
-      case  LAYOUT_DIALOGRELATIONKEFU: {
-        if ("layout/dialog_relation_kefu_0".equals(tag)) {
-          return new DialogRelationKefuBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_relation_kefu is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGSELNOVICEREWARD: {
-        if ("layout/dialog_sel_novicereward_0".equals(tag)) {
-          return new DialogSelNovicerewardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_sel_novicereward is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGSHARE: {
-        if ("layout/dialog_share_0".equals(tag)) {
-          return new DialogShareBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
-      }
       case  LAYOUT_DIALOGUPDATEVERSION: {
         if ("layout/dialog_update_version_0".equals(tag)) {
           return new DialogUpdateVersionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_update_version is invalid. Received: " + tag);
       }
-      case  LAYOUT_DIALOGYOUTHMODEL: {
-        if ("layout/dialog_youth_model_0".equals(tag)) {
-          return new DialogYouthModelBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_youth_model is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGYOUTHMODELSHOW: {
-        if ("layout/dialog_youth_model_show_0".equals(tag)) {
-          return new DialogYouthModelShowBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_youth_model_show is invalid. Received: " + tag);
-      }
       // fragment_chat (140) is the first fragment_ layout. It shares this block with the dialogs,
       // and the fragment_ layouts continue into block 3 after 150.
-      case  LAYOUT_FRAGMENTCHAT: {
-        if ("layout/fragment_chat_0".equals(tag)) {
-          return new FragmentChatBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCHATCOMMENTWORD: {
-        if ("layout/fragment_chat_comment_word_0".equals(tag)) {
-          return new FragmentChatCommentWordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_chat_comment_word is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCHATGIFT: {
-        if ("layout/fragment_chat_gift_0".equals(tag)) {
-          return new FragmentChatGiftBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_chat_gift is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCHATGIVEGIFTAGAIN: {
-        if ("layout/fragment_chat_give_gift_again_0".equals(tag)) {
-          return new FragmentChatGiveGiftAgainBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_chat_give_gift_again is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCHATMESSAGE: {
-        if ("layout/fragment_chat_message_0".equals(tag)) {
-          return new FragmentChatMessageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_chat_message is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCHATPERSONALHOME: {
-        if ("layout/fragment_chat_personal_home_0".equals(tag)) {
-          return new FragmentChatPersonalHomeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_chat_personal_home is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCHATREDPACKET: {
-        if ("layout/fragment_chat_red_packet_0".equals(tag)) {
-          return new FragmentChatRedPacketBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_chat_red_packet is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTDYNAMIC: {
-        if ("layout/fragment_dynamic_0".equals(tag)) {
-          return new FragmentDynamicBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_dynamic is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTDYNAMICALL: {
-        if ("layout/fragment_dynamic_all_0".equals(tag)) {
-          return new FragmentDynamicAllBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_dynamic_all is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTDYNAMICRECOMMEND: {
-        if ("layout/fragment_dynamic_recommend_0".equals(tag)) {
-          return new FragmentDynamicRecommendBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_dynamic_recommend is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTFRIENDSMESSAGE: {
-        if ("layout/fragment_friends_message_0".equals(tag)) {
-          return new FragmentFriendsMessageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_friends_message is invalid. Received: " + tag);
-      }
     }
     // Returns null only for an id from 101 to 150 with no case.
     return null;
@@ -1796,145 +699,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       // 151 is fragment_home; fragment_friends_message (150) closed block 2.
-      case  LAYOUT_FRAGMENTHOME: {
-        if ("layout/fragment_home_0".equals(tag)) {
-          return new FragmentHomeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTHOME1: {
-        // The same trailing-digit rule as adapter_home_recommend_user_item1 applies: the tag is
-        // "layout/fragment_home1_0", with the digit kept before the suffix.
-        if ("layout/fragment_home1_0".equals(tag)) {
-          return new FragmentHome1BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_home1 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTKTV: {
-        if ("layout/fragment_ktv_0".equals(tag)) {
-          return new FragmentKtvBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_ktv is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTLIVE: {
-        if ("layout/fragment_live_0".equals(tag)) {
-          return new FragmentLiveBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_live is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTLIVE1: {
-        if ("layout/fragment_live1_0".equals(tag)) {
-          return new FragmentLive1BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_live1 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTLIVEROOMCHAT: {
-        if ("layout/fragment_live_room_chat_0".equals(tag)) {
-          return new FragmentLiveRoomChatBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_live_room_chat is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTLIVEROOMFACE: {
-        if ("layout/fragment_live_room_face_0".equals(tag)) {
-          return new FragmentLiveRoomFaceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_live_room_face is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTLIVEROOMH5: {
-        if ("layout/fragment_live_room_h5_0".equals(tag)) {
-          return new FragmentLiveRoomH5BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_live_room_h5 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTLIVEROOMPKAUTHOR: {
-        if ("layout/fragment_live_room_pk_author_0".equals(tag)) {
-          return new FragmentLiveRoomPkAuthorBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_live_room_pk_author is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMESSAGE: {
-        if ("layout/fragment_message_0".equals(tag)) {
-          return new FragmentMessageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMINE: {
-        if ("layout/fragment_mine_0".equals(tag)) {
-          return new FragmentMineBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMYFAMILYLIST: {
-        if ("layout/fragment_my_family_list_0".equals(tag)) {
-          return new FragmentMyFamilyListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_my_family_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSINGLEMESSAGE: {
-        if ("layout/fragment_single_message_0".equals(tag)) {
-          return new FragmentSingleMessageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_single_message is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTSQUARE: {
-        if ("layout/fragment_square_0".equals(tag)) {
-          return new FragmentSquareBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_square is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTVISITORLIST: {
-        if ("layout/fragment_visitor_list_0".equals(tag)) {
-          return new FragmentVisitorListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_visitor_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTVOICETAKESEATAUDIENCE: {
-        if ("layout/fragment_voice_take_seat_audience_0".equals(tag)) {
-          return new FragmentVoiceTakeSeatAudienceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_voice_take_seat_audience is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTVOICEUPSEATAPPLY: {
-        if ("layout/fragment_voice_up_seat_apply_0".equals(tag)) {
-          return new FragmentVoiceUpSeatApplyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_voice_up_seat_apply is invalid. Received: " + tag);
-      }
-      case  LAYOUT_POPUPCHATGIFTNUM: {
-        if ("layout/popup_chat_gift_num_0".equals(tag)) {
-          return new PopupChatGiftNumBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for popup_chat_gift_num is invalid. Received: " + tag);
-      }
-      case  LAYOUT_PUBLICACTIVITYLAYOUT: {
-        if ("layout/public_activity_layout_0".equals(tag)) {
-          return new PublicActivityLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for public_activity_layout is invalid. Received: " + tag);
-      }
       case  LAYOUT_PUBLICDIALOGINFOLAYOUT: {
         if ("layout/public_dialog_info_layout_0".equals(tag)) {
           return new PublicDialogInfoLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for public_dialog_info_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_PUBLICEMPTYLAYOUT: {
-        if ("layout/public_empty_layout_0".equals(tag)) {
-          return new PublicEmptyLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for public_empty_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_PUBLICERRORLAYOUT: {
-        if ("layout/public_error_layout_0".equals(tag)) {
-          return new PublicErrorLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for public_error_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_PUBLICFRAGMENTLISTLAYOUT: {
-        if ("layout/public_fragment_list_layout_0".equals(tag)) {
-          return new PublicFragmentListLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for public_fragment_list_layout is invalid. Received: " + tag);
       }
       // Id 174, the last local id and the last case of the last block.
       case  LAYOUT_PUBLICTITLELAYOUT: {
@@ -2053,179 +822,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // values are R ids, not local ids. A layout present in INTERNAL_LAYOUT_ID_LOOKUP but missing
       // here still binds, but getLayoutId returns 0 for its tag. A repeated key would overwrite
       // the earlier value.
-      sKeys.put("layout/activity_about_us_0", com.beldera.app.R.layout.activity_about_us);
-      sKeys.put("layout/activity_account_setting_0", com.beldera.app.R.layout.activity_account_setting);
-      sKeys.put("layout/activity_add_comment_word_0", com.beldera.app.R.layout.activity_add_comment_word);
-      sKeys.put("layout/activity_agency_0", com.beldera.app.R.layout.activity_agency);
-      sKeys.put("layout/activity_amount_0", com.beldera.app.R.layout.activity_amount);
-      sKeys.put("layout/activity_amountnotagent_0", com.beldera.app.R.layout.activity_amountnotagent);
-      sKeys.put("layout/activity_authentication_center_0", com.beldera.app.R.layout.activity_authentication_center);
-      sKeys.put("layout/activity_authentication_name_0", com.beldera.app.R.layout.activity_authentication_name);
-      sKeys.put("layout/activity_authentication_real_people_0", com.beldera.app.R.layout.activity_authentication_real_people);
-      sKeys.put("layout/activity_authentication_voice_0", com.beldera.app.R.layout.activity_authentication_voice);
-      sKeys.put("layout/activity_basic_informatica_0", com.beldera.app.R.layout.activity_basic_informatica);
-      sKeys.put("layout/activity_beauty_0", com.beldera.app.R.layout.activity_beauty);
       sKeys.put("layout/activity_bind_phone_0", com.beldera.app.R.layout.activity_bind_phone);
-      sKeys.put("layout/activity_change_psw_0", com.beldera.app.R.layout.activity_change_psw);
-      sKeys.put("layout/activity_charge_setting_0", com.beldera.app.R.layout.activity_charge_setting);
-      sKeys.put("layout/activity_chat_0", com.beldera.app.R.layout.activity_chat);
-      sKeys.put("layout/activity_chat_c2c_setting_0", com.beldera.app.R.layout.activity_chat_c2c_setting);
       sKeys.put("layout/activity_complete_user_info_0", com.beldera.app.R.layout.activity_complete_user_info);
-      sKeys.put("layout/activity_create_family_0", com.beldera.app.R.layout.activity_create_family);
-      sKeys.put("layout/activity_dynamic_comment_details_0", com.beldera.app.R.layout.activity_dynamic_comment_details);
-      sKeys.put("layout/activity_dynamic_details_0", com.beldera.app.R.layout.activity_dynamic_details);
-      sKeys.put("layout/activity_dynamic_video_play_0", com.beldera.app.R.layout.activity_dynamic_video_play);
-      sKeys.put("layout/activity_family_details_0", com.beldera.app.R.layout.activity_family_details);
-      sKeys.put("layout/activity_family_setting_0", com.beldera.app.R.layout.activity_family_setting);
-      sKeys.put("layout/activity_feedback_0", com.beldera.app.R.layout.activity_feedback);
       sKeys.put("layout/activity_forget_psw_0", com.beldera.app.R.layout.activity_forget_psw);
       sKeys.put("layout/activity_get_verification_code_0", com.beldera.app.R.layout.activity_get_verification_code);
-      sKeys.put("layout/activity_greetsb_0", com.beldera.app.R.layout.activity_greetsb);
-      sKeys.put("layout/activity_group_choose_give_member_layout_0", com.beldera.app.R.layout.activity_group_choose_give_member_layout);
-      sKeys.put("layout/activity_groupearnings_0", com.beldera.app.R.layout.activity_groupearnings);
-      sKeys.put("layout/activity_groupearningslist_0", com.beldera.app.R.layout.activity_groupearningslist);
-      sKeys.put("layout/activity_groupinvitefriends_0", com.beldera.app.R.layout.activity_groupinvitefriends);
-      sKeys.put("layout/activity_guard_0", com.beldera.app.R.layout.activity_guard);
-      sKeys.put("layout/activity_help_setting_0", com.beldera.app.R.layout.activity_help_setting);
-      sKeys.put("layout/activity_html_text_0", com.beldera.app.R.layout.activity_html_text);
       sKeys.put("layout/activity_login_0", com.beldera.app.R.layout.activity_login);
       sKeys.put("layout/activity_login_account_0", com.beldera.app.R.layout.activity_login_account);
       sKeys.put("layout/activity_login_phone_0", com.beldera.app.R.layout.activity_login_phone);
       sKeys.put("layout/activity_main_0", com.beldera.app.R.layout.activity_main);
-      sKeys.put("layout/activity_my_family_0", com.beldera.app.R.layout.activity_my_family);
-      sKeys.put("layout/activity_nearby_0", com.beldera.app.R.layout.activity_nearby);
-      sKeys.put("layout/activity_newmyfamily_0", com.beldera.app.R.layout.activity_newmyfamily);
-      sKeys.put("layout/activity_personal_details_0", com.beldera.app.R.layout.activity_personal_details);
-      sKeys.put("layout/activity_personal_setting_0", com.beldera.app.R.layout.activity_personal_setting);
-      sKeys.put("layout/activity_photo_preview_0", com.beldera.app.R.layout.activity_photo_preview);
       sKeys.put("layout/activity_privacy_policy_0", com.beldera.app.R.layout.activity_privacy_policy);
-      sKeys.put("layout/activity_privacy_setting_0", com.beldera.app.R.layout.activity_privacy_setting);
-      sKeys.put("layout/activity_publish_dynamic_0", com.beldera.app.R.layout.activity_publish_dynamic);
-      sKeys.put("layout/activity_recharge_0", com.beldera.app.R.layout.activity_recharge);
       sKeys.put("layout/activity_register_0", com.beldera.app.R.layout.activity_register);
-      sKeys.put("layout/activity_report_0", com.beldera.app.R.layout.activity_report);
       sKeys.put("layout/activity_reset_psw_0", com.beldera.app.R.layout.activity_reset_psw);
-      sKeys.put("layout/activity_search_user_0", com.beldera.app.R.layout.activity_search_user);
-      sKeys.put("layout/activity_setting_0", com.beldera.app.R.layout.activity_setting);
       sKeys.put("layout/activity_splash_0", com.beldera.app.R.layout.activity_splash);
-      sKeys.put("layout/activity_teamlist_0", com.beldera.app.R.layout.activity_teamlist);
-      sKeys.put("layout/activity_upload_family_info_0", com.beldera.app.R.layout.activity_upload_family_info);
-      sKeys.put("layout/activity_upload_tag_info_0", com.beldera.app.R.layout.activity_upload_tag_info);
-      sKeys.put("layout/activity_verification_youth_code_0", com.beldera.app.R.layout.activity_verification_youth_code);
-      sKeys.put("layout/activity_voice_or_video_0", com.beldera.app.R.layout.activity_voice_or_video);
-      sKeys.put("layout/activity_wallet_0", com.beldera.app.R.layout.activity_wallet);
-      sKeys.put("layout/activity_web_0", com.beldera.app.R.layout.activity_web);
-      sKeys.put("layout/activity_whithdraw_setting_0", com.beldera.app.R.layout.activity_whithdraw_setting);
-      sKeys.put("layout/activity_withdraw_0", com.beldera.app.R.layout.activity_withdraw);
-      sKeys.put("layout/activity_youth_model_0", com.beldera.app.R.layout.activity_youth_model);
-      sKeys.put("layout/adapter_amount_item_0", com.beldera.app.R.layout.adapter_amount_item);
-      sKeys.put("layout/adapter_amount_notagent_item_0", com.beldera.app.R.layout.adapter_amount_notagent_item);
-      sKeys.put("layout/adapter_block_list_item_0", com.beldera.app.R.layout.adapter_block_list_item);
-      sKeys.put("layout/adapter_certification_authority_list_item_0", com.beldera.app.R.layout.adapter_certification_authority_list_item);
-      sKeys.put("layout/adapter_chat_comment_word_item_0", com.beldera.app.R.layout.adapter_chat_comment_word_item);
-      sKeys.put("layout/adapter_chat_gift_item_0", com.beldera.app.R.layout.adapter_chat_gift_item);
-      sKeys.put("layout/adapter_chat_gift_num_item_0", com.beldera.app.R.layout.adapter_chat_gift_num_item);
-      sKeys.put("layout/adapter_chat_group_select_user_item_0", com.beldera.app.R.layout.adapter_chat_group_select_user_item);
-      sKeys.put("layout/adapter_create_live_tag_item_0", com.beldera.app.R.layout.adapter_create_live_tag_item);
-      sKeys.put("layout/adapter_dynamic_comment_details_list_item_0", com.beldera.app.R.layout.adapter_dynamic_comment_details_list_item);
-      sKeys.put("layout/adapter_dynamic_details_comment_list_item_0", com.beldera.app.R.layout.adapter_dynamic_details_comment_list_item);
-      sKeys.put("layout/adapter_dynamic_details_item_0", com.beldera.app.R.layout.adapter_dynamic_details_item);
-      sKeys.put("layout/adapter_dynamic_list_image_item_0", com.beldera.app.R.layout.adapter_dynamic_list_image_item);
-      sKeys.put("layout/adapter_dynamic_list_item_0", com.beldera.app.R.layout.adapter_dynamic_list_item);
-      sKeys.put("layout/adapter_dynamic_photo_preview_item_0", com.beldera.app.R.layout.adapter_dynamic_photo_preview_item);
-      sKeys.put("layout/adapter_family_audit_list_item_0", com.beldera.app.R.layout.adapter_family_audit_list_item);
-      sKeys.put("layout/adapter_family_details_member_item_0", com.beldera.app.R.layout.adapter_family_details_member_item);
-      sKeys.put("layout/adapter_family_list_item_0", com.beldera.app.R.layout.adapter_family_list_item);
-      sKeys.put("layout/adapter_family_member_identity_setting_item_0", com.beldera.app.R.layout.adapter_family_member_identity_setting_item);
-      sKeys.put("layout/adapter_family_member_manage_list_item_0", com.beldera.app.R.layout.adapter_family_member_manage_list_item);
-      sKeys.put("layout/adapter_friends_member_list_item_0", com.beldera.app.R.layout.adapter_friends_member_list_item);
-      sKeys.put("layout/adapter_greetsb_item_0", com.beldera.app.R.layout.adapter_greetsb_item);
-      sKeys.put("layout/adapter_group_invitefriends_item_0", com.beldera.app.R.layout.adapter_group_invitefriends_item);
-      sKeys.put("layout/adapter_history_list_item_0", com.beldera.app.R.layout.adapter_history_list_item);
-      sKeys.put("layout/adapter_home_recommend_user_item_0", com.beldera.app.R.layout.adapter_home_recommend_user_item);
-      sKeys.put("layout/adapter_home_recommend_user_item1_0", com.beldera.app.R.layout.adapter_home_recommend_user_item1);
-      sKeys.put("layout/adapter_intimacy_guard_item_0", com.beldera.app.R.layout.adapter_intimacy_guard_item);
-      sKeys.put("layout/adapter_local_match_item_0", com.beldera.app.R.layout.adapter_local_match_item);
-      sKeys.put("layout/adapter_memberlist_item_0", com.beldera.app.R.layout.adapter_memberlist_item);
-      sKeys.put("layout/adapter_nearby_item_0", com.beldera.app.R.layout.adapter_nearby_item);
-      sKeys.put("layout/adapter_personal_details_authentication_item_0", com.beldera.app.R.layout.adapter_personal_details_authentication_item);
-      sKeys.put("layout/adapter_personal_details_dynamic_item_0", com.beldera.app.R.layout.adapter_personal_details_dynamic_item);
-      sKeys.put("layout/adapter_personal_details_gift_wall_item_0", com.beldera.app.R.layout.adapter_personal_details_gift_wall_item);
-      sKeys.put("layout/adapter_personal_details_tag_item_0", com.beldera.app.R.layout.adapter_personal_details_tag_item);
-      sKeys.put("layout/adapter_platform_activity_list_item_0", com.beldera.app.R.layout.adapter_platform_activity_list_item);
-      sKeys.put("layout/adapter_problem_list_item_0", com.beldera.app.R.layout.adapter_problem_list_item);
-      sKeys.put("layout/adapter_recharge_list_item_0", com.beldera.app.R.layout.adapter_recharge_list_item);
-      sKeys.put("layout/adapter_recharge_record_list_item_0", com.beldera.app.R.layout.adapter_recharge_record_list_item);
-      sKeys.put("layout/adapter_report_image_item_0", com.beldera.app.R.layout.adapter_report_image_item);
-      sKeys.put("layout/adapter_report_type_item_0", com.beldera.app.R.layout.adapter_report_type_item);
-      sKeys.put("layout/adapter_upload_tag_info_item_0", com.beldera.app.R.layout.adapter_upload_tag_info_item);
-      sKeys.put("layout/adapter_visitor_item_0", com.beldera.app.R.layout.adapter_visitor_item);
-      sKeys.put("layout/adapter_withdraw_list_item_0", com.beldera.app.R.layout.adapter_withdraw_list_item);
-      sKeys.put("layout/basic_information_label_content_layout_0", com.beldera.app.R.layout.basic_information_label_content_layout);
-      sKeys.put("layout/dhy_small_tab_title_layout_0", com.beldera.app.R.layout.dhy_small_tab_title_layout);
-      sKeys.put("layout/dhy_tab_title_layout_0", com.beldera.app.R.layout.dhy_tab_title_layout);
-      sKeys.put("layout/dialog_app_notice_0", com.beldera.app.R.layout.dialog_app_notice);
       sKeys.put("layout/dialog_app_tcaptcha_0", com.beldera.app.R.layout.dialog_app_tcaptcha);
-      sKeys.put("layout/dialog_bind_qq_0", com.beldera.app.R.layout.dialog_bind_qq);
-      sKeys.put("layout/dialog_bind_wechat_0", com.beldera.app.R.layout.dialog_bind_wechat);
-      sKeys.put("layout/dialog_chat_call_0", com.beldera.app.R.layout.dialog_chat_call);
-      sKeys.put("layout/dialog_chat_intimacy_0", com.beldera.app.R.layout.dialog_chat_intimacy);
-      sKeys.put("layout/dialog_choose_pic_or_video_0", com.beldera.app.R.layout.dialog_choose_pic_or_video);
-      sKeys.put("layout/dialog_couples_invite_0", com.beldera.app.R.layout.dialog_couples_invite);
-      sKeys.put("layout/dialog_dynamic_setting_0", com.beldera.app.R.layout.dialog_dynamic_setting);
-      sKeys.put("layout/dialog_family_apply_add_0", com.beldera.app.R.layout.dialog_family_apply_add);
-      sKeys.put("layout/dialog_family_identity_setting_0", com.beldera.app.R.layout.dialog_family_identity_setting);
-      sKeys.put("layout/dialog_guard_other_0", com.beldera.app.R.layout.dialog_guard_other);
       sKeys.put("layout/dialog_loading_0", com.beldera.app.R.layout.dialog_loading);
-      sKeys.put("layout/dialog_local_match_0", com.beldera.app.R.layout.dialog_local_match);
-      sKeys.put("layout/dialog_location_tips_0", com.beldera.app.R.layout.dialog_location_tips);
       sKeys.put("layout/dialog_permissions_0", com.beldera.app.R.layout.dialog_permissions);
       sKeys.put("layout/dialog_permissions_tips_0", com.beldera.app.R.layout.dialog_permissions_tips);
       sKeys.put("layout/dialog_privacy_policy_0", com.beldera.app.R.layout.dialog_privacy_policy);
-      sKeys.put("layout/dialog_publish_dynamic_examine_tips_0", com.beldera.app.R.layout.dialog_publish_dynamic_examine_tips);
-      sKeys.put("layout/dialog_publish_dynamic_tips_0", com.beldera.app.R.layout.dialog_publish_dynamic_tips);
       sKeys.put("layout/dialog_randomcall_0", com.beldera.app.R.layout.dialog_randomcall);
       sKeys.put("layout/dialog_randomcallvideo_0", com.beldera.app.R.layout.dialog_randomcallvideo);
-      sKeys.put("layout/dialog_relation_kefu_0", com.beldera.app.R.layout.dialog_relation_kefu);
-      sKeys.put("layout/dialog_sel_novicereward_0", com.beldera.app.R.layout.dialog_sel_novicereward);
-      sKeys.put("layout/dialog_share_0", com.beldera.app.R.layout.dialog_share);
       sKeys.put("layout/dialog_update_version_0", com.beldera.app.R.layout.dialog_update_version);
-      sKeys.put("layout/dialog_youth_model_0", com.beldera.app.R.layout.dialog_youth_model);
-      sKeys.put("layout/dialog_youth_model_show_0", com.beldera.app.R.layout.dialog_youth_model_show);
-      sKeys.put("layout/fragment_chat_0", com.beldera.app.R.layout.fragment_chat);
-      sKeys.put("layout/fragment_chat_comment_word_0", com.beldera.app.R.layout.fragment_chat_comment_word);
-      sKeys.put("layout/fragment_chat_gift_0", com.beldera.app.R.layout.fragment_chat_gift);
-      sKeys.put("layout/fragment_chat_give_gift_again_0", com.beldera.app.R.layout.fragment_chat_give_gift_again);
-      sKeys.put("layout/fragment_chat_message_0", com.beldera.app.R.layout.fragment_chat_message);
-      sKeys.put("layout/fragment_chat_personal_home_0", com.beldera.app.R.layout.fragment_chat_personal_home);
-      sKeys.put("layout/fragment_chat_red_packet_0", com.beldera.app.R.layout.fragment_chat_red_packet);
-      sKeys.put("layout/fragment_dynamic_0", com.beldera.app.R.layout.fragment_dynamic);
-      sKeys.put("layout/fragment_dynamic_all_0", com.beldera.app.R.layout.fragment_dynamic_all);
-      sKeys.put("layout/fragment_dynamic_recommend_0", com.beldera.app.R.layout.fragment_dynamic_recommend);
-      sKeys.put("layout/fragment_friends_message_0", com.beldera.app.R.layout.fragment_friends_message);
-      sKeys.put("layout/fragment_home_0", com.beldera.app.R.layout.fragment_home);
-      sKeys.put("layout/fragment_home1_0", com.beldera.app.R.layout.fragment_home1);
-      sKeys.put("layout/fragment_ktv_0", com.beldera.app.R.layout.fragment_ktv);
-      sKeys.put("layout/fragment_live_0", com.beldera.app.R.layout.fragment_live);
-      sKeys.put("layout/fragment_live1_0", com.beldera.app.R.layout.fragment_live1);
-      sKeys.put("layout/fragment_live_room_chat_0", com.beldera.app.R.layout.fragment_live_room_chat);
-      sKeys.put("layout/fragment_live_room_face_0", com.beldera.app.R.layout.fragment_live_room_face);
-      sKeys.put("layout/fragment_live_room_h5_0", com.beldera.app.R.layout.fragment_live_room_h5);
-      sKeys.put("layout/fragment_live_room_pk_author_0", com.beldera.app.R.layout.fragment_live_room_pk_author);
-      sKeys.put("layout/fragment_message_0", com.beldera.app.R.layout.fragment_message);
-      sKeys.put("layout/fragment_mine_0", com.beldera.app.R.layout.fragment_mine);
-      sKeys.put("layout/fragment_my_family_list_0", com.beldera.app.R.layout.fragment_my_family_list);
-      sKeys.put("layout/fragment_single_message_0", com.beldera.app.R.layout.fragment_single_message);
-      sKeys.put("layout/fragment_square_0", com.beldera.app.R.layout.fragment_square);
-      sKeys.put("layout/fragment_visitor_list_0", com.beldera.app.R.layout.fragment_visitor_list);
-      sKeys.put("layout/fragment_voice_take_seat_audience_0", com.beldera.app.R.layout.fragment_voice_take_seat_audience);
-      sKeys.put("layout/fragment_voice_up_seat_apply_0", com.beldera.app.R.layout.fragment_voice_up_seat_apply);
-      sKeys.put("layout/popup_chat_gift_num_0", com.beldera.app.R.layout.popup_chat_gift_num);
-      sKeys.put("layout/public_activity_layout_0", com.beldera.app.R.layout.public_activity_layout);
       sKeys.put("layout/public_dialog_info_layout_0", com.beldera.app.R.layout.public_dialog_info_layout);
-      sKeys.put("layout/public_empty_layout_0", com.beldera.app.R.layout.public_empty_layout);
-      sKeys.put("layout/public_error_layout_0", com.beldera.app.R.layout.public_error_layout);
-      sKeys.put("layout/public_fragment_list_layout_0", com.beldera.app.R.layout.public_fragment_list_layout);
       sKeys.put("layout/public_title_layout_0", com.beldera.app.R.layout.public_title_layout);
     }
   }

@@ -43,7 +43,7 @@ import com.beldera.app.v.main.activity.MainActivity
 import com.beldera.app.v.mine.dialog.RandomCallDialog
 import com.beldera.app.v.mine.dialog.RandomCallDialogVideo
 import com.beldera.app.v.mine.dialog.UpdateVersionDialog
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.liulishuo.filedownloader.FileDownloader
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
@@ -275,7 +275,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(private val barType: Int = 0) 
         super.onCreate(savedInstanceState)
         setBar(barType)
         //设置弹窗
-        setLoadingDialog(LoadingDialog(this))
+        loadingDialog = LoadingDialog(this)
         FileDownloader.setup(this)
         initExtras()
         initDataBinding()
@@ -381,7 +381,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(private val barType: Int = 0) 
         applyReadWritePermissions(object : BasePermissionsActivity.OnGrantedPermissionListener {
             override fun onGrantedPermission() {
                 updateVersionDialog?.setButtonUi(true)
-                val targetPath = AppApplication.getInstance().getUpdateVersionFilePath(name)
+                val targetPath = AppApplication.instance.getUpdateVersionFilePath(name)
                 if (File(targetPath).exists()) {
                     FileUtils.delete(targetPath)
                 }
@@ -471,7 +471,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(private val barType: Int = 0) 
 
     fun doLoginIm(txUserId: String?, userSig: String?, gfqun: String?) {
         //初始化聊天控件--登录系统
-        TUILogin.login(AppApplication.getInstance(), TX_SDK_APP_ID, txUserId, userSig, object :
+        TUILogin.login(AppApplication.instance, TX_SDK_APP_ID, txUserId, userSig, object :
             TUICallback() {
             override fun onError(code: Int, desc: String) {
                 Log.e("dhy_main", "登录IM失败 " + code + " == " + desc)

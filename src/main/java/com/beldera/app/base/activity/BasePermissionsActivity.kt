@@ -24,7 +24,7 @@ open class BasePermissionsActivity : AppCompatActivity() {
      * Receives the selected or compressed file paths.
      */
     interface OnGetLocalPicListener {
-        fun getLocalPic(photoPath: ArrayList<String>)
+        fun getLocalPic(photoPath: ArrayList<String>?)
     }
 
     //请求单张图片
@@ -80,7 +80,7 @@ open class BasePermissionsActivity : AppCompatActivity() {
         if (!isGranted) {
             val permissionsTipsDialog = PermissionsTipsDialog(this, permissionName)
             permissionsTipsDialog.show()
-            permissionsTipsDialog.setOnClickItemDialogListener_2(object :
+            permissionsTipsDialog.setOnClickItemDialogListener(object :
                 PermissionsTipsDialog.OnClickItemDialogListener {
                 override fun onClickAccept() {
                     // The combined result is granted only when all requested permissions are

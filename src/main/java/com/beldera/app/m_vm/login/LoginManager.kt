@@ -29,11 +29,11 @@ class LoginManager : BaseReqManager() {
      * The image goes first as a part named "file", then each entry of param becomes a plain text
      * part in the map's iteration order.
      */
-    suspend fun completeUserInfo(param: HashMapNonNull, imgPath: String) = request(true) {
+    suspend fun completeUserInfo(param: HashMapNonNull, imgPath: String?) = request(true) {
         var partList = mutableListOf<MultipartBody.Part>()
         // asRequestBody reads the file only when the request is written, so a missing or
         // unreadable imgPath fails during the call rather than here.
-        partList.add(MultipartBody.Part.createFormData("file", File(imgPath).name, File(imgPath).asRequestBody("image/*".toMediaTypeOrNull())))
+        if (imgPath != null) partList.add(MultipartBody.Part.createFormData("file", File(imgPath).name, File(imgPath).asRequestBody("image/*".toMediaTypeOrNull())))
         param.forEach { key, value ->
             partList.add(MultipartBody.Part.createFormData(key,value))
         }

@@ -63,7 +63,7 @@ class SvgaPlayAnimator(private val context: Context, private val svgaImage: SVGA
      */
     fun starPlaySvga(context: FragmentActivity, giftInfo: CustomGiveGiftMessage?) {
         val destFilePath =
-            AppApplication.instance.svgaFilePath + FileUtils.getFileName(
+            AppApplication.instance.getSvgaFilePath() + FileUtils.getFileName(
                 giftInfo?.svgaUrl
             )
         // SDK_INT above S_V2 means API 33 or later, where the READ_MEDIA_* permissions replace the
@@ -205,7 +205,7 @@ class SvgaPlayAnimator(private val context: Context, private val svgaImage: SVGA
 
     private fun onDownloadGifsFile(destFilePath: String,giftAddress:String) {
         val destPath =
-            AppApplication.instance.svgaFileTempPath + FileUtils.getFileName(giftAddress)
+            AppApplication.instance.getSvgaFileTempPath() + FileUtils.getFileName(giftAddress)
         // A temp file left by an earlier download is copied instead of downloading again. The temp
         // copy is deleted only when the copy succeeds.
         if (FileUtils.isFileExists(destPath)) {

@@ -75,7 +75,7 @@ class GetVerificationCodeActivity : BaseTitleActivity<ActivityGetVerificationCod
                 if (type == VerificationCodeType.TYPE_LOGIN.codeType) {
                     // Only the error path in doGetLoginData dismisses this dialog.
                     showLoadingDialog()
-                    loginViewModel.login(HashMapNonNull<String, Any?>().apply {
+                    loginViewModel.login(HashMapNonNull().apply {
                         this["loginname"] = phone
                         this["code"] = code
                         this["loginType"] = LoginType.TYPE_LOGIN_PHONE.type
@@ -96,7 +96,7 @@ class GetVerificationCodeActivity : BaseTitleActivity<ActivityGetVerificationCod
                             .putExtra("code", code)
                     )
                 } else if (type == VerificationCodeType.TYPE_BIND.codeType) {
-                    val params = HashMapNonNull<String, Any?>().apply {
+                    val params = HashMapNonNull().apply {
                         this["thirdType"] = thirdType
                         this["thirdToken"] = thirdToken
                         this["loginname"] = phone
@@ -124,7 +124,7 @@ class GetVerificationCodeActivity : BaseTitleActivity<ActivityGetVerificationCod
         val verificationCodeType = VerificationCodeType.getEnumByKey(type)
         if (verificationCodeType != null) {
             showLoadingDialog()
-            val params = HashMapNonNull<String, Any?>()
+            val params = HashMapNonNull()
             params["loginname"] = phone
             params["ticket"] = ticket
             params["andstr"] = randstr

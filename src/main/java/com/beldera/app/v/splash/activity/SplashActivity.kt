@@ -55,7 +55,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(3) {
     }
     override fun loadData() {
         super.loadData()
-        setClosePage(true)
+        isClosePage = true
         // No startup work runs until consent is stored. If the user refuses without exiting, the
         // splash screen just stays.
         if (!SPUtils.getInstance().getBoolean("key_agree_service_data", false)) {

@@ -1,0 +1,3 @@
+package com.beldera.app.event
+
+data class LoginEvent(val type: String)

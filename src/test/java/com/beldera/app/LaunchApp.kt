@@ -1,0 +1,64 @@
+package com.beldera.app
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.beldera.app.v.splash.activity.SplashActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * "Run the app" (README): mvn -q test -Dtest=LaunchApp  (-Dlaunch.activity=<class> opens another screen)
+ * Starts the launcher activity under Robolectric, prints the visible view tree (ids and texts, and
+ * those of a dialog on top) and writes target/screenshots/launch.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class LaunchApp {
+    @Test
+    fun launch() {
+        val name = System.getProperty("launch.activity", SplashActivity::class.java.name)
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(name) as Class<android.app.Activity>
+        val activity = Robolectric.buildActivity(cls).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity).nextStartedActivity
+        println("LaunchApp: $name" + (started?.let { " (started ${it.component?.className})" } ?: ""))
+        val roots = listOf(activity.window.decorView) +
+            (org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { listOf(it) } ?: emptyList())
+        roots.forEach { dump(it, 0) }
+        val out = File("target/screenshots/launch.png").apply { parentFile.mkdirs() }
+        val bitmap = Bitmap.createBitmap(roots[0].width, roots[0].height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        roots[0].draw(canvas)
+        roots.drop(1).forEach { root ->
+            // a dialog: dimmed screen behind it, placed by its window's gravity
+            canvas.drawColor(0x80000000.toInt())
+            val top = (root.layoutParams as? android.view.WindowManager.LayoutParams)?.gravity == android.view.Gravity.TOP
+            canvas.save()
+            canvas.translate((bitmap.width - root.width) / 2f, if (top) 0f else (bitmap.height - root.height) / 2f)
+            root.draw(canvas)
+            canvas.restore()
+        }
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("LaunchApp: screen -> ${out.absolutePath} (${bitmap.width}x${bitmap.height})")
+    }
+
+    private fun dump(v: View, depth: Int) {
+        if (v.visibility != View.VISIBLE) return
+        val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+        val text = (v as? TextView)?.text?.let { " \"$it\"" } ?: ""
+        println("  ".repeat(depth) + v.javaClass.simpleName + (id?.let { " #$it" } ?: "") + text)
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for AndroidPicker's DatePicker (not served here): a plain dialog showing the selected
+// date and a "确定" button; confirming hands the selected date to the OnDatePickedListener.
+package com.github.gzuliyujiang.wheelpicker;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
+
+public class DatePicker extends Dialog {
+    private final DateWheelLayout wheelLayout;
+    private OnDatePickedListener onDatePickedListener;
+
+    public DatePicker(Activity activity) {
+        super(activity);
+        wheelLayout = new DateWheelLayout(activity);
+        Button ok = new Button(activity);
+        ok.setText("确定");
+        ok.setOnClickListener(v -> {
+            if (onDatePickedListener != null) {
+                onDatePickedListener.onDatePicked(wheelLayout.getSelectedYear(),
+                        wheelLayout.getSelectedMonth(), wheelLayout.getSelectedDay());
+            }
+            dismiss();
+        });
+        LinearLayout content = new LinearLayout(activity);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.addView(wheelLayout);
+        content.addView(ok);
+        setContentView(content);
+    }
+
+    public DateWheelLayout getWheelLayout() {
+        return wheelLayout;
+    }
+
+    public void setOnDatePickedListener(OnDatePickedListener listener) {
+        this.onDatePickedListener = listener;
+    }
+}

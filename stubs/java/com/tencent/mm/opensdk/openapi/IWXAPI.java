@@ -1,0 +1,12 @@
+// Stand-in for the WeChat OpenSDK's IWXAPI (not served here): the app's handle on the WeChat app.
+package com.tencent.mm.opensdk.openapi;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+
+public interface IWXAPI {
+    boolean registerApp(String appId);
+
+    boolean isWXAppInstalled();
+
+    boolean sendReq(BaseReq req);
+}

@@ -1,0 +1,130 @@
+// Part of the stand-in server (see StubServer): the in-memory state that the app's requests build.
+package com.beldera.stubserver;
+
+import java.security.MessageDigest;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class Store {
+    /** A user as the server keeps it; the fields the app reads are named as its UserData. */
+    public static final class User {
+        public String id;
+        public String tengxuncode;
+        public String phone;
+        public transient String password;
+        public transient String token;
+        public String nick;
+        public String pic;
+        public Integer sex;
+        public String age;
+        public String birthday;
+        public String address;
+        public int iswanshan = 2;
+        public int nearfunction;
+        public String invitationcode;
+    }
+
+    private final AtomicInteger nextId = new AtomicInteger(100001);
+    private final Map<String, User> usersById = new ConcurrentHashMap<>();
+    private final Map<String, String> idByPhone = new ConcurrentHashMap<>();
+    private final Map<String, String> idByToken = new ConcurrentHashMap<>();
+    /** The last verification code sent to each phone (readable by a run: store.codeFor(phone)). */
+    private final Map<String, String> codes = new ConcurrentHashMap<>();
+
+    /** Uploaded files, served back at http://app1.service.example/files/<name>. */
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** Third-party accounts ("type:openid") bound to a user id. */
+    private final Map<String, String> thirdAccounts = new ConcurrentHashMap<>();
+    /** Activation reports received (kind and fields). */
+    public final java.util.List<String> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public String saveFile(byte[] data) {
+        String name = UUID.randomUUID().toString().replace("-", "") + ".jpg";
+        files.put(name, data);
+        return "http://app1.service.example/files/" + name;
+    }
+
+    public User byThird(String type, String token) {
+        return byId(thirdAccounts.get(type + ":" + token));
+    }
+
+    public void bindThird(String type, String token, User u) {
+        thirdAccounts.put(type + ":" + token, u.id);
+    }
+
+    public synchronized User createUser(String phone) {
+        if (idByPhone.containsKey(phone)) throw new StubServer.ApiError(1, "该手机号已注册");
+        User u = new User();
+        u.id = String.valueOf(nextId.getAndIncrement());
+        u.tengxuncode = "u" + u.id;
+        u.phone = phone;
+        u.nick = "用户" + u.id;
+        usersById.put(u.id, u);
+        idByPhone.put(phone, u.id);
+        return u;
+    }
+
+    public User byPhone(String phone) {
+        String id = idByPhone.get(phone);
+        return id == null ? null : usersById.get(id);
+    }
+
+    public User byId(String id) {
+        return id == null ? null : usersById.get(id);
+    }
+
+    public User byImCode(String code) {
+        return usersById.values().stream().filter(u -> u.tengxuncode.equals(code)).findFirst().orElse(null);
+    }
+
+    /** The signed-in user of a request's token header, or the app's "please log in" error. */
+    public User auth(StubServer.Req req) {
+        String id = req.token == null ? null : idByToken.get(req.token);
+        if (id == null) throw new StubServer.ApiError(1001, "登录已过期，请重新登录");
+        return usersById.get(id);
+    }
+
+    /** Signs a user in: a fresh token replaces the old one. */
+    public String login(User u) {
+        if (u.token != null) idByToken.remove(u.token);
+        u.token = UUID.randomUUID().toString().replace("-", "");
+        idByToken.put(u.token, u.id);
+        return u.token;
+    }
+
+    public String newCode(String phone) {
+        String code = String.format("%06d", (int) (Math.random() * 1_000_000));
+        codes.put(phone, code);
+        return code;
+    }
+
+    public String codeFor(String phone) {
+        return codes.get(phone);
+    }
+
+    /** A code is good once: checking it uses it up. */
+    public void checkCode(String phone, String code) {
+        if (code == null || !code.equals(codes.get(phone))) throw new StubServer.ApiError(1, "验证码错误");
+        codes.remove(phone);
+    }
+
+    /** The IM user signature: the IM stand-in accepts what this issues for the user's IM code. */
+    public static String userSig(String imCode) {
+        return md5("usersig:" + imCode);
+    }
+
+    public static String md5(String s) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

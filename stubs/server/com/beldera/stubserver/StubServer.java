@@ -1,0 +1,253 @@
+// Stand-in for the app's backend server, which can't be had here: a small working replacement on the
+// JDK's HttpServer/HttpsServer. Every answer comes from in-memory state that the app's own requests
+// build (Store); nothing is canned. Wire format as the app reads it: {"code": 0, "msg": "...", "data": ...}.
+// It listens on 127.0.0.1:80 (http) and :443 (https, a certificate it makes for the hosts in stubs/hosts,
+// written to target/stub-truststore.jks for -Djavax.net.ssl.trustStore). The JVM resolves the app's
+// hosts to 127.0.0.1 through -Djdk.net.hosts.file=stubs/hosts (surefire's argLine).
+package com.beldera.stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.KeyStore;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+import okhttp3.tls.HeldCertificate;
+
+public final class StubServer {
+    /** An answer with a non-zero code: {"code": code, "msg": msg}. */
+    public static final class ApiError extends RuntimeException {
+        public final int code;
+
+        public ApiError(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** One request as the handlers see it: path, token, form/query/multipart fields, raw body. */
+    public static final class Req {
+        public final String host;
+        public final String path;
+        public final String token;
+        public final Map<String, String> params = new LinkedHashMap<>();
+        public final Map<String, byte[]> files = new LinkedHashMap<>();
+        public byte[] body = new byte[0];
+
+        Req(String host, String path, String token) {
+            this.host = host;
+            this.path = path;
+            this.token = token;
+        }
+
+        public String get(String key) {
+            return params.get(key);
+        }
+
+        public String need(String key) {
+            String v = params.get(key);
+            if (v == null || v.isEmpty()) throw new ApiError(1, "缺少参数 " + key);
+            return v;
+        }
+
+        public int getInt(String key, int def) {
+            String v = params.get(key);
+            try {
+                return v == null || v.isEmpty() ? def : Integer.parseInt(v.trim());
+            } catch (NumberFormatException e) {
+                return def;
+            }
+        }
+    }
+
+    public interface Handler {
+        Object handle(Req req);
+    }
+
+    private static StubServer running;
+
+    public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    public final Store store = new Store();
+    private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    private HttpServer http;
+    private HttpsServer https;
+
+    private StubServer() {
+        Routes.register(this);
+    }
+
+    /** Starts the server once per JVM (later calls return the running one). */
+    public static synchronized StubServer start() throws Exception {
+        if (running == null) {
+            StubServer s = new StubServer();
+            s.listen();
+            running = s;
+        }
+        return running;
+    }
+
+    public static synchronized StubServer get() {
+        return running;
+    }
+
+    /** Stops the server; the next start() makes a fresh one with empty state. */
+    public static synchronized void stop() {
+        if (running != null) {
+            running.http.stop(0);
+            running.https.stop(0);
+            running = null;
+        }
+    }
+
+    /** Registers a handler for a path such as "app/login/login" (any host). */
+    public void route(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
+    private void listen() throws Exception {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("stub.http.port", 80)), 50);
+        http.createContext("/", this::exchange);
+        http.start();
+        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("stub.https.port", 443)), 50);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        https.createContext("/", this::exchange);
+        https.start();
+    }
+
+    /** A certificate for every host in stubs/hosts; its issuer goes into the trust store file. */
+    private static SSLContext tls() throws Exception {
+        HeldCertificate.Builder cert = new HeldCertificate.Builder().commonName("stub server");
+        for (String line : Files.readAllLines(Paths.get("stubs/hosts"))) {
+            String[] parts = line.trim().split("\\s+");
+            for (int i = 1; i < parts.length && !parts[0].startsWith("#"); i++) cert.addSubjectAlternativeName(parts[i]);
+        }
+        HeldCertificate held = cert.build();
+        char[] pass = "changeit".toCharArray();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        keys.load(null, null);
+        keys.setKeyEntry("stub", held.keyPair().getPrivate(), pass, new java.security.cert.Certificate[]{held.certificate()});
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, pass);
+        KeyStore trust = KeyStore.getInstance("PKCS12");
+        trust.load(null, null);
+        trust.setCertificateEntry("stub", held.certificate());
+        String path = System.getProperty("javax.net.ssl.trustStore", "target/stub-truststore.p12");
+        new File(path).getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            trust.store(out, pass);
+        }
+        SSLContext ctx = SSLContext.getInstance("TLS");
+        ctx.init(kmf.getKeyManagers(), null, null);
+        return ctx;
+    }
+
+    private void exchange(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("/{2,}", "/");
+        String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "");
+        Req req = new Req(host, path, ex.getRequestHeaders().getFirst("token"));
+        byte[] out;
+        String type = "application/json; charset=utf-8";
+        int status = 200;
+        try {
+            req.body = readAll(ex.getRequestBody());
+            parseQuery(ex.getRequestURI().getRawQuery(), req.params);
+            String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            if (ct.startsWith("application/x-www-form-urlencoded")) {
+                parseQuery(new String(req.body, StandardCharsets.UTF_8), req.params);
+            } else if (ct.startsWith("multipart/form-data")) {
+                Multipart.parse(req, ct);
+            }
+            Handler handler = routes.get(path);
+            if (path.startsWith("files/") && store.files.containsKey(path.substring(6))) {
+                type = "image/jpeg";
+                out = store.files.get(path.substring(6));
+            } else if (handler == null) {
+                status = 404;
+                out = wire(404, "no such endpoint: " + path, null);
+            } else {
+                Object data = handler.handle(req);
+                if (data instanceof Page) {
+                    type = "text/html; charset=utf-8";
+                    out = ((Page) data).html.getBytes(StandardCharsets.UTF_8);
+                } else if (data instanceof Raw) {
+                    out = GSON.toJson(((Raw) data).json).getBytes(StandardCharsets.UTF_8);
+                } else {
+                    out = wire(0, "success", data);
+                }
+            }
+        } catch (ApiError e) {
+            out = wire(e.code, e.getMessage(), null);
+        } catch (RuntimeException e) {
+            status = 500;
+            out = wire(500, String.valueOf(e), null);
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static byte[] wire(int code, String msg, Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", code);
+        m.put("msg", msg);
+        m.put("data", data);
+        return GSON.toJson(m).getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** An HTML page answer (agreements, web pages). */
+    public static final class Page {
+        final String html;
+
+        public Page(String html) {
+            this.html = html;
+        }
+    }
+
+    /** A JSON answer without the {code, msg, data} envelope (third-party hosts). */
+    public static final class Raw {
+        final Object json;
+
+        public Raw(Object json) {
+            this.json = json;
+        }
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        in.transferTo(bos);
+        return bos.toByteArray();
+    }
+
+    static void parseQuery(String q, Map<String, String> into) {
+        if (q == null || q.isEmpty()) return;
+        for (String pair : q.split("&")) {
+            int i = pair.indexOf('=');
+            String k = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), StandardCharsets.UTF_8);
+            String v = i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8);
+            into.put(k, v);
+        }
+    }
+}
