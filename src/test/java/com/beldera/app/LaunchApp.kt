@@ -10,18 +10,19 @@ import com.beldera.app.v.splash.activity.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * "Run the app" (README): mvn -q test -Dtest=LaunchApp  (-Dlaunch.activity=<class> opens another screen)
- * Starts the launcher activity under Robolectric, prints the visible view tree (ids and texts, and
- * those of a dialog on top) and writes target/screenshots/launch.png.
+ * "Run the app" (README): mvn -q test -Dtest=LaunchApp  (-Dlaunch.activity=<class> opens another screen;
+ * -Dlaunch.user=<phone> starts as that user, signed in before through the app's login request).
+ * Starts the stand-in server and the launcher activity under Robolectric, follows the screens it
+ * opens, prints the visible view tree of the last one (ids and texts, and those of a dialog on top)
+ * and writes target/screenshots/launch.png.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class LaunchApp {
@@ -30,10 +31,23 @@ class LaunchApp {
         val name = System.getProperty("launch.activity", SplashActivity::class.java.name)
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(name) as Class<android.app.Activity>
-        val activity = Robolectric.buildActivity(cls).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val started = shadowOf(activity).nextStartedActivity
-        println("LaunchApp: $name" + (started?.let { " (started ${it.component?.className})" } ?: ""))
+        server()
+        System.getProperty("launch.user")?.let { signIn(it) }
+        var activity = Robolectric.buildActivity(cls).setup().get()
+        println("LaunchApp: $name")
+        for (i in 0 until 5) {
+            // up to 3 s for the screen's requests and timers, then the screen it opened, if any
+            val end = System.currentTimeMillis() + 3000
+            var started: android.content.Intent? = null
+            while (started == null && System.currentTimeMillis() < end) {
+                idle(100)
+                started = shadowOf(activity).nextStartedActivity
+            }
+            started ?: break
+            println("LaunchApp: -> ${started.component?.className}")
+            activity = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<android.app.Activity>, started).setup().get()
+        }
+        latestToast()?.let { println("LaunchApp: toast \"$it\"") }
         val roots = listOf(activity.window.decorView) +
             (org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { listOf(it) } ?: emptyList())
         roots.forEach { dump(it, 0) }

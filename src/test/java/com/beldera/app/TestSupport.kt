@@ -2,7 +2,15 @@ package com.beldera.app
 
 import android.os.Looper
 import android.view.View
+import com.beldera.app.data.login.LoginData
+import com.beldera.app.enums.LoginType
+import com.beldera.app.m_vm.login.LoginManager
+import com.beldera.app.m_vm.login.loginService
+import kotlinx.coroutines.flow.first
+import com.beldera.app.utils.HashMapNonNull
 import com.beldera.stubserver.StubServer
+import com.blankj.utilcode.util.SPUtils
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -10,6 +18,17 @@ import java.time.Duration
 fun idle(ms: Long = 0) {
     val looper = shadowOf(Looper.getMainLooper())
     if (ms > 0) looper.idleFor(Duration.ofMillis(ms)) else looper.idle()
+}
+
+/** Lets the main looper run until [done] holds (network answers arrive from other threads). */
+fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        idle()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out waiting" }
+        Thread.sleep(10)
+    }
 }
 
 /** A tap as a person makes it: past the app's double-click guard, then the looper runs. */
@@ -23,4 +42,46 @@ fun View.tap() {
 fun server(): StubServer = StubServer.start()
 
 /** utilcode's SPUtils keeps its preferences object across tests: each test starts from none saved. */
-fun clearPrefs() = com.blankj.utilcode.util.SPUtils.getInstance().clear()
+fun clearPrefs() = SPUtils.getInstance().clear()
+
+/**
+ * Signs [phone] in through the app's own login request with the code the server sent (and, unless
+ * [complete] is false, completes the profile as [sex]), and saves what the app's saveLoginInfo
+ * saves (consent given), as a person who logged in before would have.
+ */
+fun signIn(phone: String, complete: Boolean = true, sex: Int = 1): LoginData = runBlocking {
+    server()
+    SPUtils.getInstance().put("key_agree_service_data", true)
+    loginService.sendPhoneCode("app/zhuce/sendLoginCode", HashMapNonNull().apply { this["loginname"] = phone })
+    var data = loginService.login(HashMapNonNull().apply {
+        this["loginname"] = phone
+        this["code"] = StubServer.get().store.codeFor(phone)
+        this["loginType"] = LoginType.TYPE_LOGIN_PHONE.type
+    }).data!!
+    SPUtils.getInstance().apply {
+        put("key_token", data.token)
+        put("key_userId", data.user?.id)
+    }
+    if (complete && data.user?.iswanshan == 2) {
+        LoginManager().completeUserInfo(HashMapNonNull().apply {
+            this["nicheng"] = "用户$phone"
+            this["sex"] = sex
+            this["shengri"] = "1995-5-20"
+        }, null).first()
+        data = data.copy(user = loginService.getMyUserInfo().data)
+    }
+    SPUtils.getInstance().put("key_user_is_wanshan", data.user?.iswanshan ?: 0)
+    data
+}
+
+/** The text of the latest toast (utilcode's ToastUtils shows it in a view of its own). */
+fun latestToast(): String? {
+    val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+    org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { return it }
+    fun find(v: View?): String? = when (v) {
+        is android.widget.TextView -> v.text.toString()
+        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    return find(toast.view)
+}

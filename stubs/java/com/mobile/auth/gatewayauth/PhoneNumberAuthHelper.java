@@ -1,7 +1,8 @@
 // Stand-in for the carrier one-tap login SDK's PhoneNumberAuthHelper (not served here). Its other
-// end, the carrier gateway that vouches for the SIM's number, cannot be had, so a token request is
-// answered as for a person who signs in: shortly after getLoginToken the listener gets
-// {"code":"600000", "token": <fresh random token>} on the main thread. No auth page is shown.
+// end, the carrier gateway that vouches for the SIM's number, cannot be had. getLoginToken reports
+// that the auth page is up ("600001"); the person's tap on its one-tap button is clickLoginButton(),
+// which answers as the gateway would: "600000" with a fresh token that names the device's number
+// (the stand-in server's gateway side reads it back), or a failure when the device has no number.
 package com.mobile.auth.gatewayauth;
 
 import android.content.Context;
@@ -17,6 +18,8 @@ import java.util.List;
 
 public class PhoneNumberAuthHelper {
     private static final String CODE_GET_TOKEN_SUCCESS = "600000";
+    private static final String CODE_START_AUTH_PAGE_SUCCESS = "600001";
+    private static final String CODE_GET_MASK_FAIL = "600011";
     private static final int TOKEN_DELAY_MS = 50;
     private static PhoneNumberAuthHelper instance;
 
@@ -29,6 +32,7 @@ public class PhoneNumberAuthHelper {
     private String sdkInfo;
     private boolean closePageOnBack;
     private Runnable pendingToken;
+    private Context pageContext;
 
     private PhoneNumberAuthHelper() {
     }
@@ -81,14 +85,36 @@ public class PhoneNumberAuthHelper {
 
     public void getLoginToken(Context context, int timeoutMs) {
         cancelPendingToken();
+        pageContext = context;
         pendingToken = () -> {
             pendingToken = null;
             TokenResultListener current = listener;
             if (current != null) {
-                current.onTokenSuccess(tokenJson());
+                current.onTokenSuccess(json(CODE_START_AUTH_PAGE_SUCCESS, "唤起授权页成功", null));
             }
         };
         main.postDelayed(pendingToken, Math.min(TOKEN_DELAY_MS, Math.max(0, timeoutMs)));
+    }
+
+    /** The person taps the auth page's one-tap login button. */
+    public void clickLoginButton() {
+        TokenResultListener current = listener;
+        if (pageContext == null || current == null) {
+            return;
+        }
+        android.telephony.TelephonyManager tm = (android.telephony.TelephonyManager)
+                pageContext.getSystemService(Context.TELEPHONY_SERVICE);
+        String number = tm == null ? null : tm.getLine1Number();
+        if (number == null || !number.matches("\\d{11}")) {
+            current.onTokenFailed(json(CODE_GET_MASK_FAIL, "无法获取本机号码", null));
+            return;
+        }
+        byte[] nonce = new byte[12];
+        new SecureRandom().nextBytes(nonce);
+        String token = java.util.Base64.getEncoder().encodeToString(
+                ("phone:" + number + ":" + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(nonce))
+                        .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        current.onTokenSuccess(json(CODE_GET_TOKEN_SUCCESS, "获取token成功", token));
     }
 
     public void hideLoginLoading() {
@@ -98,6 +124,7 @@ public class PhoneNumberAuthHelper {
     /** Leaving the auth page before the token came back means no token is delivered. */
     public void quitLoginPage() {
         cancelPendingToken();
+        pageContext = null;
     }
 
     private void cancelPendingToken() {
@@ -107,19 +134,10 @@ public class PhoneNumberAuthHelper {
         }
     }
 
-    private static String tokenJson() {
-        byte[] bytes = new byte[24];
-        new SecureRandom().nextBytes(bytes);
-        StringBuilder token = new StringBuilder();
-        for (byte b : bytes) {
-            token.append(String.format("%02x", b & 0xff));
-        }
+    private static String json(String code, String msg, String token) {
         try {
-            return new JSONObject()
-                    .put("code", CODE_GET_TOKEN_SUCCESS)
-                    .put("msg", "获取token成功")
-                    .put("token", token.toString())
-                    .toString();
+            JSONObject o = new JSONObject().put("code", code).put("msg", msg);
+            return (token == null ? o : o.put("token", token)).toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
