@@ -86,6 +86,21 @@ final class Routes {
             Store.User u = st.byPhone(phone);
             return loginData(st, u == null ? st.createUser(phone) : u);
         });
+        // WeChat's token host: an auth code the WeChat stand-in issued names its account (openid_nonce)
+        s.route("sns/oauth2/access_token", r -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            String code = String.valueOf(r.get("code"));
+            int cut = code.indexOf('_');
+            if (cut <= 0) {
+                m.put("errcode", 40029);
+                m.put("errmsg", "invalid code");
+            } else {
+                m.put("access_token", Store.md5(code));
+                m.put("expires_in", 7200);
+                m.put("openid", code.substring(0, cut));
+            }
+            return new StubServer.Raw(m);
+        });
         // activation reports of the splash: kept per device
         for (String kind : new String[]{"Ks", "Baidu", "Tengxun"}) {
             s.route("app/advertisement/backKick" + kind, r -> { st.reports.add(kind + ":" + r.params); return ""; });

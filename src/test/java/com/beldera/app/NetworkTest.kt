@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,9 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppTestRunner::class)
 class NetworkTest {
+    @After
+    fun tearDown() = closeAll()
+
     @Before
     fun setUp() {
         clearPrefs()
@@ -67,7 +71,7 @@ class NetworkTest {
     @Test
     fun startWithSavedTokenSignsIntoImAndOpensMain() {
         val user = signIn("13800000003").user!!
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = launch(SplashActivity::class.java)
         waitFor { TUILogin.getLoginUser() == user.tengxuncode }
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
     }
@@ -77,7 +81,7 @@ class NetworkTest {
         signIn("13800000004")
         StubServer.stop()
         try {
-            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            val splash = launch(SplashActivity::class.java)
             waitFor { latestToast() != null }
             assertTrue(latestToast()!!.startsWith("Failed to connect"))
             assertNull(shadowOf(splash).nextStartedActivity)

@@ -9,6 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,9 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppTestRunner::class)
 class SplashTest {
+    @After
+    fun tearDown() = closeAll()
+
     @Before
     fun setUp() = clearPrefs()
 
@@ -26,7 +30,7 @@ class SplashTest {
     @Test
     fun startShowsPrivacyDialogAndAgreeingGoesToLogin() {
         assertEquals(15, AppApplication.emjMap.size)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = launch(SplashActivity::class.java)
         idle()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         val ok = dialogText(R.id.tv_privacy_ok)
@@ -45,7 +49,7 @@ class SplashTest {
 
     @Test
     fun refusingInTheFirstStageLeavesConsentUnsavedAndStays() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = launch(SplashActivity::class.java)
         idle()
         dialogText(R.id.tv_privacy_cancel).tap()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
@@ -57,7 +61,7 @@ class SplashTest {
     @Test
     fun agreedBeforeSkipsTheDialog() {
         SPUtils.getInstance().put("key_agree_service_data", true)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = launch(SplashActivity::class.java)
         idle(800)
         assertNotNull(shadowOf(splash).nextStartedActivity)
         assertNull(ShadowDialog.getLatestDialog())

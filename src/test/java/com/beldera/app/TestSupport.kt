@@ -41,8 +41,15 @@ fun View.tap() {
 /** The stand-in server, started once for the whole run (the JVM's exit stops it). */
 fun server(): StubServer = StubServer.start()
 
-/** utilcode's SPUtils keeps its preferences object across tests: each test starts from none saved. */
-fun clearPrefs() = SPUtils.getInstance().clear()
+/**
+ * A fresh app for each test: utilcode keeps the first test's Application and its SPUtils keeps its
+ * preferences object across tests (an app has only one of each), so point it at this test's app and
+ * start from no saved preferences.
+ */
+fun clearPrefs() {
+    com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
+    SPUtils.getInstance().clear()
+}
 
 /**
  * Signs [phone] in through the app's own login request with the code the server sent (and, unless
@@ -85,3 +92,33 @@ fun latestToast(): String? {
     }
     return find(toast.view)
 }
+
+private val running = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+/** Starts [cls] (with [intent]) as the system would; closeAll() ends it after the test. */
+fun <T : android.app.Activity> launch(cls: Class<T>, intent: android.content.Intent? = null): T =
+    org.robolectric.Robolectric.buildActivity(cls, intent).also { running += it }.setup().get().also { idle() }
+
+/** Destroys what the test started (static registries such as EventBus would keep it otherwise). */
+fun closeAll() {
+    running.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    running.clear()
+}
+
+/** Builds the activity that [from] started last, with its intent, as the system would. */
+fun open(from: android.app.Activity): android.app.Activity {
+    val intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} opened nothing")
+    @Suppress("UNCHECKED_CAST")
+    return launch(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent)
+}
+
+/** Types [text] into the view with [id], as a person would. */
+fun android.app.Activity.type(id: Int, text: String) {
+    requireViewById<android.widget.EditText>(id).setText(text)
+    idle()
+}
+
+fun android.app.Activity.click(id: Int) = requireViewById<View>(id).tap()
+
+/** The dialog on top, if it is showing. */
+fun topDialog(): android.app.Dialog? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

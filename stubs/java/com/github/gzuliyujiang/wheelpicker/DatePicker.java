@@ -19,6 +19,7 @@ public class DatePicker extends Dialog {
         wheelLayout = new DateWheelLayout(activity);
         Button ok = new Button(activity);
         ok.setText("确定");
+        ok.setId(android.R.id.button1);
         ok.setOnClickListener(v -> {
             if (onDatePickedListener != null) {
                 onDatePickedListener.onDatePicked(wheelLayout.getSelectedYear(),

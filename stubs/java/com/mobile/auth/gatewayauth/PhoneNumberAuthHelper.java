@@ -96,12 +96,14 @@ public class PhoneNumberAuthHelper {
         main.postDelayed(pendingToken, Math.min(TOKEN_DELAY_MS, Math.max(0, timeoutMs)));
     }
 
-    /** The person taps the auth page's one-tap login button. */
-    public void clickLoginButton() {
-        TokenResultListener current = listener;
-        if (pageContext == null || current == null) {
+    /** The person taps the one-tap login button on the auth page that is up. */
+    public static void clickLoginButton() {
+        PhoneNumberAuthHelper helper = instance;
+        TokenResultListener current = helper == null ? null : helper.listener;
+        if (current == null || helper.pageContext == null) {
             return;
         }
+        Context pageContext = helper.pageContext;
         android.telephony.TelephonyManager tm = (android.telephony.TelephonyManager)
                 pageContext.getSystemService(Context.TELEPHONY_SERVICE);
         String number = tm == null ? null : tm.getLine1Number();

@@ -22,4 +22,15 @@ public final class SendAuth {
                     && (state == null || state.length() <= MAX_LENGTH);
         }
     }
+
+    /** The WeChat app's answer to a sign-in request: the auth code on success. */
+    public static class Resp extends com.tencent.mm.opensdk.modelbase.BaseResp {
+        public String code;
+        public String state;
+
+        @Override
+        public int getType() {
+            return 1;
+        }
+    }
 }

@@ -9,4 +9,7 @@ public interface IWXAPI {
     boolean isWXAppInstalled();
 
     boolean sendReq(BaseReq req);
+
+    /** Reads a reply the WeChat app delivered to the entry activity; false if the intent holds none. */
+    boolean handleIntent(android.content.Intent intent, IWXAPIEventHandler handler);
 }

@@ -1,6 +1,7 @@
 // Part of the WeChat OpenSDK stand-in (not served here). The WeChat app cannot be had, so it is
-// taken as installed, as for a person who signs in with it; valid requests are accepted and kept.
-// The reply comes back through the app's WeChat entry activity.
+// taken as installed, as for a person who signs in with it: a sign-in request is authorised at once
+// and its reply (a fresh code naming this device's WeChat account) comes back through the app's
+// entry activity, <package>.wxapi.WXEntryActivity, as the WeChat app delivers it.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
@@ -11,11 +12,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class WXApiStandIn implements IWXAPI {
+    static final String EXTRA_CODE = "wx_standin_code";
+    static final String EXTRA_STATE = "wx_standin_state";
     private final List<BaseReq> sentRequests = new ArrayList<>();
+    private final Context context;
     private String appId;
     private String registeredAppId;
 
     WXApiStandIn(Context context, String appId) {
+        this.context = context;
         this.appId = appId;
     }
 
@@ -42,6 +47,33 @@ final class WXApiStandIn implements IWXAPI {
             return false;
         }
         sentRequests.add(req);
+        if (req instanceof com.tencent.mm.opensdk.modelmsg.SendAuth.Req) {
+            android.content.SharedPreferences sp = context.getSharedPreferences("wechat_standin", Context.MODE_PRIVATE);
+            String openid = sp.getString("openid", null);
+            if (openid == null) {
+                openid = "wx" + java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 20);
+                sp.edit().putString("openid", openid).apply();
+            }
+            String code = openid + "_" + java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+            context.startActivity(new android.content.Intent()
+                    .setClassName(context.getPackageName(), context.getPackageName() + ".wxapi.WXEntryActivity")
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .putExtra(EXTRA_CODE, code)
+                    .putExtra(EXTRA_STATE, ((com.tencent.mm.opensdk.modelmsg.SendAuth.Req) req).state));
+        }
+        return true;
+    }
+
+    @Override
+    public boolean handleIntent(android.content.Intent intent, IWXAPIEventHandler handler) {
+        if (intent == null || handler == null || !intent.hasExtra(EXTRA_CODE)) {
+            return false;
+        }
+        com.tencent.mm.opensdk.modelmsg.SendAuth.Resp resp = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
+        resp.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK;
+        resp.code = intent.getStringExtra(EXTRA_CODE);
+        resp.state = intent.getStringExtra(EXTRA_STATE);
+        handler.onResp(resp);
         return true;
     }
 }

@@ -5,6 +5,9 @@ import com.beldera.app.data.user.UserData
 import com.beldera.app.net.BaseReqManager
 import com.beldera.app.net.BaseResp
 import com.beldera.app.utils.HashMapNonNull
+import com.beldera.app.v.login.activity.BindPhoneActivity
+import com.blankj.utilcode.util.ActivityUtils
+import android.content.Intent
 import kotlinx.coroutines.flow.collectLatest
 
 val loginService: LoginService by lazy { BaseReqManager.retrofit.create(LoginService::class.java) }
@@ -36,5 +39,18 @@ suspend fun loginAliBody(token: String?, vm: LoginViewModel) =
 fun myUserInfoCollector(vm: LoginViewModel): suspend (BaseResp<UserData>) -> Unit =
     { vm.getMyUserInfoData.value = it }
 
-fun thirdLoginCollector(thirdType: String?, thirdToken: String?, vm: LoginViewModel): suspend (BaseResp<LoginData>) -> Unit =
-    { vm.getThirdLoginData.value = it }
+/**
+ * 第三方账号还没有绑定手机号时（code 1003），带着 thirdType、thirdToken 打开绑定手机号
+ */
+fun thirdLoginCollector(thirdType: String?, thirdToken: String?, vm: LoginViewModel): suspend (BaseResp<LoginData>) -> Unit = {
+    vm.getThirdLoginData.value = it
+    if (it.code == CODE_NO_PHONE) {
+        ActivityUtils.startActivity(
+            Intent(ActivityUtils.getTopActivity(), BindPhoneActivity::class.java)
+                .putExtra("thirdType", thirdType).putExtra("thirdToken", thirdToken)
+        )
+    }
+}
+
+/** 服务器：第三方账号未绑定手机号 */
+const val CODE_NO_PHONE = 1003

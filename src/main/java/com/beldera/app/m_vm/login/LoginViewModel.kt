@@ -175,7 +175,11 @@ class LoginViewModel : ViewModel() {
 
     fun ksBack(deviceNumber: String, eventType: Int, androidID: String, ua: String?) {
         HashMapNonNull().apply {
-
+            this["deviceNumber"] = deviceNumber
+            this["eventType"] = eventType
+            this["androidID"] = androidID
+            this["ua"] = ua
+            viewModelScope.launch { loginManager.ksBack(this@apply).collectLatest { _ksBack.value = it } }
         }
     }
 
@@ -191,7 +195,11 @@ class LoginViewModel : ViewModel() {
 
     fun baiduBack(deviceNumber: String, aType: String, androidID: String, ua: String?) {
         HashMapNonNull().apply {
-
+            this["deviceNumber"] = deviceNumber
+            this["aType"] = aType
+            this["androidID"] = androidID
+            this["ua"] = ua
+            viewModelScope.launch { loginManager.baiduBack(this@apply).collectLatest { _baiduBack.value = it } }
         }
     }
 
@@ -207,7 +215,11 @@ class LoginViewModel : ViewModel() {
 
     fun txBack(deviceNumber: String, actionType: String, androidID: String, ua: String?) {
         HashMapNonNull().apply {
-
+            this["deviceNumber"] = deviceNumber
+            this["actionType"] = actionType
+            this["androidID"] = androidID
+            this["ua"] = ua
+            viewModelScope.launch { loginManager.txBack(this@apply).collectLatest { _txBack.value = it } }
         }
     }
 

@@ -122,6 +122,7 @@ class LoginAccountActivity : BaseTitleActivity<ActivityLoginAccountBinding>() {
         resp.parseData {
             onSuccess = {
                 dismissLoadingDialog()
+                saveLoginInfo(it)
             }
 
             onError = { _, _ ->

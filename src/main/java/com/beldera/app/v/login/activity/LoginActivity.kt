@@ -265,6 +265,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         mUiListener = object : IUiListener {
             override fun onComplete(p0: Any?) {
                 dismissLoadingDialog()
+                (p0 as? JSONObject)?.optString("openid")?.let {
+                    loginViewModel.getThirdLogin("qq", it, JPushInterface.getRegistrationID(this@LoginActivity))
+                }
             }
             override fun onError(p0: UiError?) {
                 dismissLoadingDialog()
@@ -370,7 +373,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         resp.parseData {
             setOnSuccess {
                 dismissLoadingDialog()
-                finish()
+                saveLoginInfo(it)
             }
         }
     }
@@ -380,7 +383,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             setOnSuccess {
                 dismissLoadingDialog()
                 mPhoneNumberAuthHelper?.quitLoginPage()
-                finish()
+                saveLoginInfo(it)
             }
             setOnError { code, msg ->
                 dismissLoadingDialog()
