@@ -89,6 +89,8 @@ public final class StubServer {
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     public final Store store = new Store();
+    /** The last request to each path, as the server read it (a run can check what the app sent). */
+    public final Map<String, Req> lastRequest = new ConcurrentHashMap<>();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private HttpServer http;
     private HttpsServer https;
@@ -178,6 +180,7 @@ public final class StubServer {
             } else if (ct.startsWith("multipart/form-data")) {
                 Multipart.parse(req, ct);
             }
+            lastRequest.put(path, req);
             Handler handler = routes.get(path);
             if (path.startsWith("files/") && store.files.containsKey(path.substring(6))) {
                 type = "image/jpeg";

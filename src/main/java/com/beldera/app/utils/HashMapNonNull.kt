@@ -5,6 +5,8 @@ package com.beldera.app.utils
  */
 class HashMapNonNull : HashMap<String, String>() {
     operator fun set(key: String, value: Any?) {
-        if (value != null) put(key, value.toString())
+        put(key, value)
     }
+
+    fun put(key: String, value: Any?): String? = if (value != null) super.put(key, value.toString()) else null
 }

@@ -2,7 +2,9 @@ package com.beldera.app.data.user
 
 /**
  * 用户信息（登录返回的 user 与个人信息接口共用）
- * iswanshan：2 表示资料未完善
+ * iswanshan：2 表示资料未完善；status：1 表示已认证；guanzhuState：1 表示已关注；
+ * goodusercode：靓号（为空时显示 usercode）；shengao 身高，zhiyename 职业，mysign 签名，
+ * xingxiang 形象照（逗号分隔），lon/lat 经纬度
  */
 data class UserData(
     val id: String? = null,
@@ -14,4 +16,37 @@ data class UserData(
     val iswanshan: Int? = null,
     val nearfunction: Int? = null,
     val tengxuncode: String? = null,
-)
+    val status: Int? = null,
+    val usercode: String? = null,
+    val goodusercode: String? = null,
+    val mysign: String? = null,
+    val shengao: String? = null,
+    val tizhong: String? = null,
+    val nianshouru: String? = null,
+    val zhiyename: String? = null,
+    val fansnumall: String? = null,
+    val xingxiang: String? = null,
+    var guanzhuState: Int? = null,
+    val notDongtaiState: Int? = null,
+    val lon: String? = null,
+    val lat: String? = null,
+    val signatureDto: SignatureDto? = null,
+    val userAuthDtoList: ArrayList<UserAuthDto>? = null,
+    val biaoqianList: ArrayList<String>? = null,
+) {
+    /**
+     * 语音签名：status 为 2 表示可展示，seconds 时长（秒），voiceUrl 音频地址
+     */
+    data class SignatureDto(
+        val status: Int? = null,
+        val seconds: String? = null,
+        val voiceUrl: String? = null,
+    )
+
+    /**
+     * 用户的一项认证
+     */
+    data class UserAuthDto(
+        val id: String? = null,
+    )
+}

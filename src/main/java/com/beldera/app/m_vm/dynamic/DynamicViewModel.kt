@@ -48,7 +48,7 @@ class DynamicViewModel : ViewModel() {
         viewModelScope.launch {
             // Every call starts another collector on the same LiveData. Two overlapping requests,
             // such as pages 1 and 2, land in whatever order their flows emit, not in call order.
-            getDynamicManager().getUserDynamicList(userid, page).collectLatest {
+            getDynamicManager().getUserDynamicList(HashMapNonNull().apply { this["userid"] = userid; this["pageno"] = page }).collectLatest {
                 // collectLatest only cancels an unfinished block for an older emission. This block
                 // just assigns, so every emitted response reaches the LiveData.
                 getUserDynamicListData.value = it
@@ -74,7 +74,7 @@ class DynamicViewModel : ViewModel() {
 
     fun getDynamicLike(id: String?, type: Int) {
         viewModelScope.launch {
-            getDynamicManager().getDynamicLike(id, type).collectLatest {
+            getDynamicManager().getDynamicLike(HashMapNonNull().apply { this["id"] = id; this["type"] = type }).collectLatest {
                 getDynamicLikeData.value = it
             }
         }
@@ -104,7 +104,7 @@ class DynamicViewModel : ViewModel() {
 
     fun getDynamicDetails(id: String?) {
         viewModelScope.launch {
-            getDynamicManager().getDynamicDetails(id).collectLatest {
+            getDynamicManager().getDynamicDetails(HashMapNonNull().apply { this["id"] = id }).collectLatest {
                 getDynamicDetailsData.value = it
             }
         }
@@ -112,7 +112,7 @@ class DynamicViewModel : ViewModel() {
 
     fun getDynamicDetailsCommentList(id: String?, page: Int) {
         viewModelScope.launch {
-            getDynamicManager().getDynamicDetailsCommentList(id, page).collectLatest {
+            getDynamicManager().getDynamicDetailsCommentList(HashMapNonNull().apply { this["id"] = id; this["pageno"] = page }).collectLatest {
                 getDynamicDetailsCommentListData.value = it
             }
         }
@@ -120,7 +120,7 @@ class DynamicViewModel : ViewModel() {
 
     fun sendDynamicReply(id: String?, content: String) {
         viewModelScope.launch {
-            getDynamicManager().sendDynamicReply(id, content).collectLatest {
+            getDynamicManager().sendDynamicReply(HashMapNonNull().apply { this["id"] = id; this["content"] = content }).collectLatest {
                 getSendDynamicReplyData.value = it
             }
         }
@@ -128,7 +128,7 @@ class DynamicViewModel : ViewModel() {
 
     fun sendDynamicCommentReply(id: String?, content: String) {
         viewModelScope.launch {
-            getDynamicManager().sendDynamicCommentReply(id, content).collectLatest {
+            getDynamicManager().sendDynamicCommentReply(HashMapNonNull().apply { this["id"] = id; this["content"] = content }).collectLatest {
                 geSendDynamicCommentReplyData.value = it
             }
         }
@@ -136,7 +136,7 @@ class DynamicViewModel : ViewModel() {
 
     fun getDynamicCommentLike(id: String?, type: Int) {
         viewModelScope.launch {
-            getDynamicManager().getDynamicCommentLike(id, type).collectLatest {
+            getDynamicManager().getDynamicCommentLike(HashMapNonNull().apply { this["id"] = id; this["type"] = type }).collectLatest {
                 getDynamicCommentLikeData.value = it
             }
         }
@@ -144,7 +144,7 @@ class DynamicViewModel : ViewModel() {
 
     fun deleteDynamic(id: String?) {
         viewModelScope.launch {
-            getDynamicManager().deleteDynamic(id).collectLatest {
+            getDynamicManager().deleteDynamic(HashMapNonNull().apply { this["id"] = id }).collectLatest {
                 getDeleteDynamicData.value = it
             }
         }
@@ -152,7 +152,7 @@ class DynamicViewModel : ViewModel() {
 
     fun getDynamicCommentDetailsReplyList(id: String?, page: Int) {
         viewModelScope.launch {
-            getDynamicManager().getDynamicCommentDetailsReplyList(id, page).collectLatest {
+            getDynamicManager().getDynamicCommentDetailsReplyList(HashMapNonNull().apply { this["id"] = id; this["pageno"] = page }).collectLatest {
                 getDynamicCommentDetailsReplyListData.value = it
             }
         }

@@ -60,7 +60,7 @@ class HomeViewModel : ViewModel() {
             // value, regardless of call order. collectLatest only cancels a slower block for a
             // newer emission of the same flow, and these blocks only assign, so no emission is
             // skipped.
-            getHomeManager().getMatchDiamondEnough(type).collectLatest { resp ->
+            getHomeManager().getMatchDiamondEnough(HashMapNonNull().apply { this["type"] = type }).collectLatest { resp ->
                 getGetMatchDiamondEnoughData.value = resp
             }
         }
@@ -68,7 +68,7 @@ class HomeViewModel : ViewModel() {
 
     fun oneToOneAction(type: String, leixing: String) {
         viewModelScope.launch {
-            getHomeManager().oneToOneAction(type, leixing).collectLatest { resp ->
+            getHomeManager().oneToOneAction(HashMapNonNull().apply { this["type"] = type; this["leixing"] = leixing }).collectLatest { resp ->
                 getOneToOneActionData.value = resp
             }
         }
@@ -84,7 +84,7 @@ class HomeViewModel : ViewModel() {
 
     fun localMatch(matchNumId: String, content: String) {
         viewModelScope.launch {
-            getHomeManager().localMatch(matchNumId, content).collectLatest { resp ->
+            getHomeManager().localMatch(HashMapNonNull().apply { this["matchNumId"] = matchNumId; this["content"] = content }).collectLatest { resp ->
                 getLocalMatchData.value = resp
             }
         }
@@ -113,7 +113,7 @@ class HomeViewModel : ViewModel() {
 
     fun searchUser(userName: String) {
         viewModelScope.launch {
-            getHomeManager().searchUser(userName).collectLatest { resp ->
+            getHomeManager().searchUser(HashMapNonNull().apply { this["userName"] = userName }).collectLatest { resp ->
                 getSearchUserData.value = resp
             }
         }
@@ -148,7 +148,7 @@ class HomeViewModel : ViewModel() {
      */
     fun beckoningUser(userId: String?) {
         viewModelScope.launch {
-            getHomeManager().beckoningUser(userId).collectLatest { resp ->
+            getHomeManager().beckoningUser(HashMapNonNull().apply { this["userId"] = userId }).collectLatest { resp ->
                 getBeckoningUserData.value = resp
             }
         }
@@ -156,7 +156,7 @@ class HomeViewModel : ViewModel() {
 
     fun getHomeBannerList(state: Int) {
         viewModelScope.launch {
-            getHomeManager().getHomeBannerList(state).collectLatest { resp ->
+            getHomeManager().getHomeBannerList(HashMapNonNull().apply { this["state"] = state }).collectLatest { resp ->
                 getHomeBannerListData.value = resp
             }
         }
@@ -172,7 +172,7 @@ class HomeViewModel : ViewModel() {
 
     fun toHomeBeckoning(userIds: String) {
         viewModelScope.launch {
-            getHomeManager().toHomeBeckoning(userIds).collectLatest { resp ->
+            getHomeManager().toHomeBeckoning(HashMapNonNull().apply { this["userIds"] = userIds }).collectLatest { resp ->
                 getToHomeBeckoningData.value = resp
             }
         }

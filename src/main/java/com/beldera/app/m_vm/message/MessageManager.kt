@@ -1,5 +1,6 @@
 package com.beldera.app.m_vm.message
 
+import com.beldera.app.m_vm.mine.imageParts
 import com.beldera.app.net.BaseReqManager
 import com.beldera.app.utils.HashMapNonNull
 
@@ -95,12 +96,11 @@ class MessageManager : BaseReqManager() {
         request(true, { messageService.lookBurnAfterReadImg(param) })
 
     /**
-     * The image is handed over as a String, not a file or bytes, so the caller must supply it
-     * already in the form the service expects. The first argument is true here, as it is for
+     * The image file path is sent as a "file" part. The first argument is true here, as it is for
      * lookBurnAfterReadImg and the other calls that change server state.
      */
-    suspend fun uploadBurnAfterReadImg(image: String) =
-        request(true, { messageService.uploadBurnAfterReadImg(image) })
+    suspend fun uploadBurnAfterReadImg(image: String?) =
+        request(true, { messageService.uploadBurnAfterReadImg(imageParts(listOf(image))) })
 
     /**
      * 获取聊天券剩余

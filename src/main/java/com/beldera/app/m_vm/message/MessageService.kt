@@ -143,7 +143,7 @@ interface MessageService {
      * */
     @FormUrlEncoded
     @POST("app/redPack/receive")
-    suspend fun receiveRedPacket(@FieldMap param: HashMapNonNull): BaseResp<String>
+    suspend fun receiveRedPacket(@FieldMap param: HashMapNonNull): BaseResp<GetRedPacketInfo>
 
     /**
      * 获取红包领取用户列表

@@ -149,7 +149,7 @@ class MessageViewModel : ViewModel() {
     * */
     fun getPlatformActivityList(page: Int) {
         viewModelScope.launch {
-            getMessageManager().getPlatformActivityList(page).collectLatest {
+            getMessageManager().getPlatformActivityList(HashMapNonNull().apply { this["pageno"] = page }).collectLatest {
                 getPlatformActivityListData.value = it
             }
         }
@@ -172,7 +172,7 @@ class MessageViewModel : ViewModel() {
     * */
     fun getCommentWordList(sex:Int?){
         viewModelScope.launch {
-            getMessageManager().getCommentWordList(sex).collectLatest {
+            getMessageManager().getCommentWordList(HashMapNonNull().apply { this["sex"] = sex }).collectLatest {
                 getCommentWordListData.value = it
             }
         }
@@ -184,7 +184,7 @@ class MessageViewModel : ViewModel() {
     * */
     fun deleteCommentWord(id:String?){
         viewModelScope.launch {
-            getMessageManager().deleteCommentWord(id).collectLatest {
+            getMessageManager().deleteCommentWord(HashMapNonNull().apply { this["id"] = id }).collectLatest {
                 getDeleteCommentWordData.value = it
             }
         }
@@ -195,7 +195,7 @@ class MessageViewModel : ViewModel() {
    * */
     fun addCommentWord(content:String?){
         viewModelScope.launch {
-            getMessageManager().addCommentWord(content).collectLatest {
+            getMessageManager().addCommentWord(HashMapNonNull().apply { this["content"] = content }).collectLatest {
                 getAddCommentWordData.value = it
             }
         }
@@ -209,7 +209,7 @@ class MessageViewModel : ViewModel() {
     * */
     fun sendRedPacket(goldNum:String?,redNum: String?, remark: String?) {
         viewModelScope.launch {
-            getMessageManager().sendRedPacket(goldNum, redNum, remark).collectLatest {
+            getMessageManager().sendRedPacket(HashMapNonNull().apply { this["goldNum"] = goldNum; this["redNum"] = redNum; this["remark"] = remark }).collectLatest {
                 getSendRedPacketData.value = it
             }
         }
@@ -263,7 +263,7 @@ class MessageViewModel : ViewModel() {
     * */
     fun getFamilyMemberList(id:String?,nickname:String?,page:Int){
         viewModelScope.launch {
-            getMessageManager().getFamilyMemberList(id, nickname, page).collectLatest {
+            getMessageManager().getFamilyMemberList(HashMapNonNull().apply { this["id"] = id; this["nickname"] = nickname; this["pageno"] = page }).collectLatest {
                 getFamilyMemberListData.value = it
             }
         }
@@ -279,7 +279,7 @@ class MessageViewModel : ViewModel() {
         viewModelScope.launch {
             // The receive result is posted to the status LiveData rather than a field of its own.
             // Observers of the status therefore also get receive outcomes.
-            getMessageManager().receiveRedPacket(reid, sendUserId, sendNick, sendPic).collectLatest {
+            getMessageManager().receiveRedPacket(HashMapNonNull().apply { this["reid"] = reid; this["sendUserId"] = sendUserId; this["sendNick"] = sendNick; this["sendPic"] = sendPic }).collectLatest {
                 getGetRedPacketStatusData.value = it
             }
         }
@@ -290,7 +290,7 @@ class MessageViewModel : ViewModel() {
     * */
     fun getRedPacketInfo(reid: String?){
         viewModelScope.launch {
-            getMessageManager().getRedPacketInfo(reid).collectLatest {
+            getMessageManager().getRedPacketInfo(HashMapNonNull().apply { this["reid"] = reid }).collectLatest {
                 getRedPacketInfoData.value = it
             }
         }
@@ -300,7 +300,7 @@ class MessageViewModel : ViewModel() {
  * */
     fun getRedPacketUserList(reid: String?){
         viewModelScope.launch {
-            getMessageManager().getRedPacketUserList(reid).collectLatest {
+            getMessageManager().getRedPacketUserList(HashMapNonNull().apply { this["reid"] = reid }).collectLatest {
                 getRedPacketUserListData.value = it
             }
         }
@@ -311,7 +311,7 @@ class MessageViewModel : ViewModel() {
     * */
     fun inFamilyNotice(familyId:String?){
         viewModelScope.launch {
-            getMessageManager().inFamilyNotice(familyId).collectLatest {
+            getMessageManager().inFamilyNotice(HashMapNonNull().apply { this["familyId"] = familyId }).collectLatest {
                 getInFamilyNoticeData.value = it
             }
         }
@@ -323,7 +323,7 @@ class MessageViewModel : ViewModel() {
     fun getFriendsMemberList(url:String,page: Int){
         viewModelScope.launch {
             // The manager takes page before url, the reverse of this method's parameter order.
-            getMessageManager().getFriendsMemberList(page, url).collectLatest {
+            getMessageManager().getFriendsMemberList(url, HashMapNonNull().apply { this["pageno"] = page }).collectLatest {
                 getFriendsMemberListData.value = it
             }
         }
@@ -334,7 +334,7 @@ class MessageViewModel : ViewModel() {
     * */
     fun lookBurnAfterReadImg(imgUrl:String?){
         viewModelScope.launch {
-            getMessageManager().lookBurnAfterReadImg(imgUrl).collectLatest {
+            getMessageManager().lookBurnAfterReadImg(HashMapNonNull().apply { this["imgUrl"] = imgUrl }).collectLatest {
                 getLookBurnAfterReadImgData.value = it
             }
         }

@@ -6,6 +6,6 @@ internal suspend fun loadEveryBodyTotal(pageno: Int, searchField: String, model:
     // Suspends until the flow completes; collectLatest cancels an unfinished handler when another
     // response arrives.
     mineManager.getEveryBodyTotal(pageno, searchField).collectLatest {
-        everyBodyTotalHandler(it, model)
+        everyBodyTotalCollector(it, model)
     }
 }

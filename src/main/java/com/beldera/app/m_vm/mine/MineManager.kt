@@ -55,6 +55,8 @@ import retrofit2.http.Body
  * ids and page numbers reach the service as they are.
  */
 class MineManager : BaseReqManager() {
+    private val apiService get() = mineService
+
     //音视频价格设置信息
     suspend fun getPriceSettingInfo(): Flow<BaseResp<PriceSettingInfo>> {
         // The Boolean passed to request varies from call to call, even among reads. Keep each
@@ -169,10 +171,7 @@ class MineManager : BaseReqManager() {
 
     //意见反馈
     suspend fun feedback(param: HashMapNonNull, image: ArrayList<String>): Flow<BaseResp<String>> {
-        // The service takes the image list first and the parameter map second, the reverse of this
-        // method's own order. Keep the swap when editing either signature, or the map and the list
-        // will be passed in the wrong slots.
-        return request(true) { apiService.feedback(image, param) }
+        return request(true) { apiService.feedback(imageParts(image, param)) }
     }
 
     //检查app版本
@@ -198,10 +197,10 @@ class MineManager : BaseReqManager() {
     }
 
     //上传图片
-    suspend fun uploadImage(image: String): Flow<BaseResp<ArrayList<UploadImageInfo>>> {
+    suspend fun uploadImage(image: String?): Flow<BaseResp<ArrayList<UploadImageInfo>>> {
         // The image is a single String, but the result is a list of UploadImageInfo, so callers
         // read the entries from the list.
-        return request(true) { apiService.uploadImage(image) }
+        return request(true) { apiService.uploadImage(imageParts(listOf(image))) }
     }
 
     //公会详情
@@ -291,9 +290,9 @@ class MineManager : BaseReqManager() {
 
     //修改个人信息头像
     suspend fun uploadLoginUserAvatar(
-        image: String
+        image: String?
     ): Flow<BaseResp<String>> {
-        return request(true) { apiService.uploadLoginUserAvatar(image) }
+        return request(true) { apiService.uploadLoginUserAvatar(imageParts(listOf(image))) }
     }
 
     //修改个人信息可视化图片接口
@@ -301,7 +300,7 @@ class MineManager : BaseReqManager() {
         image: ArrayList<String>
     ): Flow<BaseResp<String>> {
         // The whole list is sent in one request, so an empty list still makes the call.
-        return request(true) { apiService.uploadLoginUserVisualizeImage(image) }
+        return request(true) { apiService.uploadLoginUserVisualizeImage(imageParts(image)) }
     }
 
     //删除个人信息可视化图片接口
@@ -581,7 +580,7 @@ class MineManager : BaseReqManager() {
         return request(false) { apiService.getMyPrivacyInfo() }
     }
     //获取隐私信息
-    suspend fun getPrivacyInfo(userId: String): Flow<BaseResp<MyPrivacyInfo>> {
+    suspend fun getPrivacyInfo(userId: String?): Flow<BaseResp<MyPrivacyInfo>> {
         return request(false) { apiService.getPrivacyInfo(userId) }
     }
 

@@ -141,7 +141,7 @@ interface MineService {
     suspend fun submitAgen(@Body params: AgencyData): BaseResp<String>
 
     @GET("app/user/getUserPrivacyInfo")
-    suspend fun getPrivacyInfo(@Query("userid") userId: String): BaseResp<MyPrivacyInfo>
+    suspend fun getPrivacyInfo(@Query("userid") userId: String?): BaseResp<MyPrivacyInfo>
 
     @GET("app/user/getMyPrivacyInfo")
     suspend fun getMyPrivacyInfo(): BaseResp<MyPrivacyInfo>

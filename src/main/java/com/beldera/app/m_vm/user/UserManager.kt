@@ -28,7 +28,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * when request invokes it. The Boolean first argument differs per endpoint and is passed through
  * unchanged.
  */
-class UserManager : BaseReqManager() {
+object UserManager : BaseReqManager() {
 
     /**获取用户信息详情*/
     suspend fun getPersonalDetailsInfo(param: HashMapNonNull): Flow<BaseResp<UserData>> =

@@ -110,11 +110,8 @@ class UserViewModel : ViewModel() {
         viewModelScope.launch {
             HashMapNonNull().apply {
                 put("psw", psw)
-                // apiUrl is sent as a map entry alongside psw, not used as the request address
-                // here. The same opening and closing call goes through one method.
-                put("apiUrl", apiUrl)
             }.let {
-                UserManager.openOrCloseYouthModel(it).collectLatest { result ->
+                UserManager.openOrCloseYouthModel(apiUrl, it).collectLatest { result ->
                     getOpenOrCloseYouthModelData.value = result
                 }
             }
@@ -215,10 +212,8 @@ class UserViewModel : ViewModel() {
         viewModelScope.launch {
             HashMapNonNull().apply {
                 put("userid", userid)
-                // url travels in the parameter map, as in blockUser. The caller decides its value.
-                put("url", url)
             }.let {
-                UserManager.lookOtherDynamic(it).collectLatest { result ->
+                UserManager.lookOtherDynamic(url, it).collectLatest { result ->
                     getLookOtherDynamicData.value = result
                 }
             }
@@ -232,9 +227,8 @@ class UserViewModel : ViewModel() {
         viewModelScope.launch {
             HashMapNonNull().apply {
                 put("userid", userid)
-                put("url", url)
             }.let {
-                UserManager.blockUser(it).collectLatest { result ->
+                UserManager.blockUser(url, it).collectLatest { result ->
                     getBlockUserData.value = result
                 }
             }
@@ -254,11 +248,8 @@ class UserViewModel : ViewModel() {
                 put("type", type)
                 put("title", title)
                 put("content", content)
-                // The image list goes into the map as one entry; it is not split into one entry
-                // per image.
-                put("image", image)
             }.let {
-                UserManager.report(it).collectLatest { result ->
+                UserManager.report(it, image).collectLatest { result ->
                     getReportData.value = result
                 }
             }

@@ -1,0 +1,8 @@
+package com.beldera.app.data.message
+
+/**
+ * 好友/成员选择列表中的用户
+ */
+data class FriendsMemberInfo(
+    val id: String? = null,
+)

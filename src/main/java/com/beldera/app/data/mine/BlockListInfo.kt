@@ -1,0 +1,8 @@
+package com.beldera.app.data.mine
+
+/**
+ * 黑名单中的用户
+ */
+data class BlockListInfo(
+    val id: String? = null,
+)

@@ -1,0 +1,8 @@
+package com.beldera.app.data.mine
+
+/**
+ * 常见问题
+ */
+data class ProblemInfo(
+    val id: String? = null,
+)

@@ -1,0 +1,8 @@
+package com.beldera.app.data.mine
+
+/**
+ * 个人标签列表
+ */
+data class TagListInfo(
+    val id: String? = null,
+)

@@ -1,0 +1,8 @@
+package com.beldera.app.data.mine
+
+/**
+ * 申请提现的结果
+ */
+data class WithDrawMoneyInfo(
+    val id: String? = null,
+)

@@ -1,0 +1,5 @@
+package com.beldera.app.m_vm.mine
+
+fun getMineService() = mineService
+
+fun getMineManager() = mineManager
