@@ -20,6 +20,13 @@ for aar in "$T"/aar/main/*.aar "$T"/aar/test/*.aar; do
   rm -rf "${aar%.aar}" && mkdir -p "${aar%.aar}" && unzip -qo "$aar" -d "${aar%.aar}"
 done
 
+# 0b. AARs built against android.support get their classes rewritten to androidx (tools/Jetify.java)
+for d in "$T"/aar/main/refresh-*/; do
+  [ -f "${d}classes.jar" ] || continue
+  java -cp "$T/tools/asm.jar:$T/tools/asm-commons.jar" "$BASE/tools/Jetify.java" "${d}classes.jar" "${d}classes-x.jar"
+  mv "${d}classes-x.jar" "${d}classes.jar"
+done
+
 # 1. classes.jar (+ libs/*.jar) of main AARs into target/classes, of test-only AARs into
 #    target/test-classes. Keep META-INF: kotlinc finds top-level functions via *.kotlin_module.
 put_classes() { # <aar dir> <dest>

@@ -29,6 +29,8 @@ import com.beldera.app.databinding.DialogRandomcallBindingImpl;
 import com.beldera.app.databinding.DialogRandomcallvideoBindingImpl;
 import com.beldera.app.databinding.DialogUpdateVersionBindingImpl;
 import com.beldera.app.databinding.PublicDialogInfoLayoutBindingImpl;
+import com.beldera.app.databinding.PublicEmptyLayoutBindingImpl;
+import com.beldera.app.databinding.PublicFragmentListLayoutBindingImpl;
 import com.beldera.app.databinding.PublicTitleLayoutBindingImpl;
 
 import java.util.ArrayList;
@@ -467,6 +469,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_randomcallvideo, LAYOUT_DIALOGRANDOMCALLVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_version, LAYOUT_DIALOGUPDATEVERSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_dialog_info_layout, LAYOUT_PUBLICDIALOGINFOLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_empty_layout, LAYOUT_PUBLICEMPTYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_fragment_list_layout, LAYOUT_PUBLICFRAGMENTLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_title_layout, LAYOUT_PUBLICTITLELAYOUT);
   }
 
@@ -705,6 +709,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for public_dialog_info_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_PUBLICEMPTYLAYOUT: {
+        if ("layout/public_empty_layout_0".equals(tag)) {
+          return new PublicEmptyLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for public_empty_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PUBLICFRAGMENTLISTLAYOUT: {
+        if ("layout/public_fragment_list_layout_0".equals(tag)) {
+          return new PublicFragmentListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for public_fragment_list_layout is invalid. Received: " + tag);
+      }
       // Id 174, the last local id and the last case of the last block.
       case  LAYOUT_PUBLICTITLELAYOUT: {
         if ("layout/public_title_layout_0".equals(tag)) {
@@ -843,6 +859,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_randomcallvideo_0", com.beldera.app.R.layout.dialog_randomcallvideo);
       sKeys.put("layout/dialog_update_version_0", com.beldera.app.R.layout.dialog_update_version);
       sKeys.put("layout/public_dialog_info_layout_0", com.beldera.app.R.layout.public_dialog_info_layout);
+      sKeys.put("layout/public_empty_layout_0", com.beldera.app.R.layout.public_empty_layout);
+      sKeys.put("layout/public_fragment_list_layout_0", com.beldera.app.R.layout.public_fragment_list_layout);
       sKeys.put("layout/public_title_layout_0", com.beldera.app.R.layout.public_title_layout);
     }
   }
