@@ -1,0 +1,40 @@
+// Stand-in for AndroidPicker's OptionPicker (not served here): a plain dialog listing the options
+// it is given (by their text), the first one selected; tapping an option selects it, and the
+// "确定" button (id android.R.id.button1) closes the dialog.
+package com.github.gzuliyujiang.wheelpicker;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class OptionPicker extends Dialog {
+    private final List<Object> options = new ArrayList<>();
+    private final PickerColumn column;
+
+    public OptionPicker(Activity activity) {
+        super(activity);
+        column = new PickerColumn(activity, "options");
+        Button ok = new Button(activity);
+        ok.setText("确定");
+        ok.setId(android.R.id.button1);
+        ok.setOnClickListener(v -> dismiss());
+        LinearLayout content = new LinearLayout(activity);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.addView(column, new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        content.addView(ok);
+        setContentView(content);
+    }
+
+    public void setData(List<?> data) {
+        options.clear();
+        if (data != null) {
+            options.addAll(data);
+        }
+        column.setItems(options, options.isEmpty() ? -1 : 0);
+    }
+}

@@ -1,0 +1,137 @@
+// Stand-in for the call kit's calling service (not served here): the service other modules reach
+// by name through TUICore ("TUICallingService"). Method "call" places a one-to-one call through the
+// call kit, with the keys the app passes: "userIDs" (a String[] or a List of one callee id) and
+// "type" ("audio" or "video", or a TUICallDefine.MediaType). A call that cannot be placed is
+// reported to the call engine's observers as onError.
+package com.tencent.qcloud.tuikit.tuicallkit;
+
+import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine;
+import com.tencent.qcloud.tuikit.tuicallengine.TUICallEngine;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.Map;
+
+public final class TUICallingService {
+    public static final String SERVICE_NAME = "TUICallingService";
+    public static final String METHOD_CALL = "call";
+
+    private static final TUICallingService INSTANCE = new TUICallingService();
+
+    private TUICallingService() {
+    }
+
+    public static TUICallingService sharedInstance() {
+        return INSTANCE;
+    }
+
+    public Object onCall(String method, Map<String, Object> param) {
+        if (!METHOD_CALL.equals(method)) {
+            return null;
+        }
+        String userId = singleUserId(param == null ? null : param.get("userIDs"));
+        TUICallDefine.MediaType type = mediaType(param == null ? null : param.get("type"));
+        if (userId == null) {
+            // The engine reports the bad argument to its observers.
+            TUICallEngine.createInstance(null).call(null, type, null);
+            return null;
+        }
+        TUICallKitImpl.createInstance(null).call(userId, type);
+        return null;
+    }
+
+    /**
+     * Registers this service with TUICore under SERVICE_NAME: calls a static TUICore method
+     * registerService(String, X) with this service, where X is either a type this class is, or an
+     * interface whose onCall(String, Map) is answered by this service. Returns false if TUICore or
+     * such a method is not there.
+     */
+    public static boolean register() {
+        Class<?> core;
+        try {
+            core = Class.forName("com.tencent.qcloud.tuicore.TUICore");
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+        for (Method m : core.getMethods()) {
+            Class<?>[] types = m.getParameterTypes();
+            if (!m.getName().equals("registerService") || !Modifier.isStatic(m.getModifiers())
+                    || types.length != 2 || types[0] != String.class) {
+                continue;
+            }
+            Object service = asService(types[1]);
+            if (service == null) {
+                continue;
+            }
+            try {
+                m.invoke(null, SERVICE_NAME, service);
+                return true;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("could not register " + SERVICE_NAME, e);
+            }
+        }
+        return false;
+    }
+
+    private static Object asService(Class<?> type) {
+        if (type.isInstance(INSTANCE)) {
+            return INSTANCE;
+        }
+        if (!type.isInterface()) {
+            return null;
+        }
+        InvocationHandler handler = (proxy, method, args) -> {
+            if (method.getName().equals("onCall") && args != null && args.length == 2) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> param = (Map<String, Object>) args[1];
+                return INSTANCE.onCall((String) args[0], param);
+            }
+            switch (method.getName()) {
+                case "equals":
+                    return proxy == args[0];
+                case "hashCode":
+                    return System.identityHashCode(proxy);
+                case "toString":
+                    return SERVICE_NAME;
+                default:
+                    Class<?> r = method.getReturnType();
+                    if (r == boolean.class) {
+                        return false;
+                    }
+                    if (r.isPrimitive() && r != void.class) {
+                        return 0;
+                    }
+                    return null;
+            }
+        };
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, handler);
+    }
+
+    private static String singleUserId(Object ids) {
+        Object only = null;
+        if (ids instanceof Object[]) {
+            Object[] array = (Object[]) ids;
+            only = array.length == 1 ? array[0] : null;
+        } else if (ids instanceof List) {
+            List<?> list = (List<?>) ids;
+            only = list.size() == 1 ? list.get(0) : null;
+        }
+        return only instanceof String && !((String) only).isEmpty() ? (String) only : null;
+    }
+
+    private static TUICallDefine.MediaType mediaType(Object type) {
+        if (type instanceof TUICallDefine.MediaType) {
+            return (TUICallDefine.MediaType) type;
+        }
+        if ("audio".equals(type)) {
+            return TUICallDefine.MediaType.Audio;
+        }
+        if ("video".equals(type)) {
+            return TUICallDefine.MediaType.Video;
+        }
+        return TUICallDefine.MediaType.Unknown;
+    }
+}
