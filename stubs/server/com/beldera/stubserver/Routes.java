@@ -101,6 +101,8 @@ final class Routes {
             }
             return new StubServer.Raw(m);
         });
+        HomeRoutes.register(s);
+        MatchRoutes.register(s);
         // activation reports of the splash: kept per device
         for (String kind : new String[]{"Ks", "Baidu", "Tengxun"}) {
             s.route("app/advertisement/backKick" + kind, r -> { st.reports.add(kind + ":" + r.params); return ""; });

@@ -25,6 +25,32 @@ public final class Store {
         public int iswanshan = 2;
         public int nearfunction;
         public String invitationcode;
+        /** Roses (the in-app currency): raised only by a paid recharge, taken by the server's price rules. */
+        public int roses;
+        public String lon;
+        public String lat;
+        public String mysign;
+    }
+
+    public java.util.Collection<User> users() {
+        return usersById.values();
+    }
+
+    /** Who is in random matching (oneToOneAction start / end). */
+    public final Map<String, Boolean> matching = new ConcurrentHashMap<>();
+    /** The per-minute call deductions taken. */
+    public final java.util.List<MatchRoutes.Deduction> deductions = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Users in a voice live room (a room started through the app). */
+    final java.util.Set<User> liveRooms = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    public java.util.Set<User> liveUsers() {
+        return liveRooms;
+    }
+
+    /** Whether the user holds a live token (signed in). */
+    public boolean online(User u) {
+        return u.token != null && idByToken.containsKey(u.token);
     }
 
     private final AtomicInteger nextId = new AtomicInteger(100001);

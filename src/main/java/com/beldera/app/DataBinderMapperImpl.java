@@ -12,22 +12,34 @@ import com.beldera.app.databinding.ActivityBindPhoneBindingImpl;
 import com.beldera.app.databinding.ActivityCompleteUserInfoBindingImpl;
 import com.beldera.app.databinding.ActivityForgetPswBindingImpl;
 import com.beldera.app.databinding.ActivityGetVerificationCodeBindingImpl;
+import com.beldera.app.databinding.ActivityGreetsbBindingImpl;
 import com.beldera.app.databinding.ActivityLoginAccountBindingImpl;
 import com.beldera.app.databinding.ActivityLoginBindingImpl;
 import com.beldera.app.databinding.ActivityLoginPhoneBindingImpl;
 import com.beldera.app.databinding.ActivityMainBindingImpl;
+import com.beldera.app.databinding.ActivityNearbyBindingImpl;
 import com.beldera.app.databinding.ActivityPrivacyPolicyBindingImpl;
 import com.beldera.app.databinding.ActivityRegisterBindingImpl;
 import com.beldera.app.databinding.ActivityResetPswBindingImpl;
+import com.beldera.app.databinding.ActivitySearchUserBindingImpl;
 import com.beldera.app.databinding.ActivitySplashBindingImpl;
+import com.beldera.app.databinding.ActivityVoiceOrVideoBindingImpl;
+import com.beldera.app.databinding.ActivityWebBindingImpl;
+import com.beldera.app.databinding.AdapterFriendsMemberListItemBindingImpl;
+import com.beldera.app.databinding.AdapterLocalMatchItemBindingImpl;
+import com.beldera.app.databinding.AdapterPlatformActivityListItemBindingImpl;
 import com.beldera.app.databinding.DialogAppTcaptchaBindingImpl;
 import com.beldera.app.databinding.DialogLoadingBindingImpl;
+import com.beldera.app.databinding.DialogLocalMatchBindingImpl;
 import com.beldera.app.databinding.DialogPermissionsBindingImpl;
 import com.beldera.app.databinding.DialogPermissionsTipsBindingImpl;
 import com.beldera.app.databinding.DialogPrivacyPolicyBindingImpl;
 import com.beldera.app.databinding.DialogRandomcallBindingImpl;
 import com.beldera.app.databinding.DialogRandomcallvideoBindingImpl;
 import com.beldera.app.databinding.DialogUpdateVersionBindingImpl;
+import com.beldera.app.databinding.FragmentFriendsMessageBindingImpl;
+import com.beldera.app.databinding.FragmentHomeBindingImpl;
+import com.beldera.app.databinding.FragmentKtvBindingImpl;
 import com.beldera.app.databinding.PublicDialogInfoLayoutBindingImpl;
 import com.beldera.app.databinding.PublicEmptyLayoutBindingImpl;
 import com.beldera.app.databinding.PublicFragmentListLayoutBindingImpl;
@@ -452,22 +464,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complete_user_info, LAYOUT_ACTIVITYCOMPLETEUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_psw, LAYOUT_ACTIVITYFORGETPSW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_get_verification_code, LAYOUT_ACTIVITYGETVERIFICATIONCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_greetsb, LAYOUT_ACTIVITYGREETSB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_account, LAYOUT_ACTIVITYLOGINACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_phone, LAYOUT_ACTIVITYLOGINPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nearby, LAYOUT_ACTIVITYNEARBY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_policy, LAYOUT_ACTIVITYPRIVACYPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_psw, LAYOUT_ACTIVITYRESETPSW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_user, LAYOUT_ACTIVITYSEARCHUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_or_video, LAYOUT_ACTIVITYVOICEORVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_friends_member_list_item, LAYOUT_ADAPTERFRIENDSMEMBERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_local_match_item, LAYOUT_ADAPTERLOCALMATCHITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_platform_activity_list_item, LAYOUT_ADAPTERPLATFORMACTIVITYLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_tcaptcha, LAYOUT_DIALOGAPPTCAPTCHA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loading, LAYOUT_DIALOGLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_local_match, LAYOUT_DIALOGLOCALMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permissions, LAYOUT_DIALOGPERMISSIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permissions_tips, LAYOUT_DIALOGPERMISSIONSTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_privacy_policy, LAYOUT_DIALOGPRIVACYPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_randomcall, LAYOUT_DIALOGRANDOMCALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_randomcallvideo, LAYOUT_DIALOGRANDOMCALLVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_version, LAYOUT_DIALOGUPDATEVERSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friends_message, LAYOUT_FRAGMENTFRIENDSMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ktv, LAYOUT_FRAGMENTKTV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_dialog_info_layout, LAYOUT_PUBLICDIALOGINFOLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_empty_layout, LAYOUT_PUBLICEMPTYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_fragment_list_layout, LAYOUT_PUBLICFRAGMENTLISTLAYOUT);
@@ -554,6 +578,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_get_verification_code is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYGREETSB: {
+        if ("layout/activity_greetsb_0".equals(tag)) {
+          return new ActivityGreetsbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_greetsb is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
           return new ActivityLoginBindingImpl(component, view);
@@ -577,6 +607,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYNEARBY: {
+        if ("layout/activity_nearby_0".equals(tag)) {
+          return new ActivityNearbyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_nearby is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPRIVACYPOLICY: {
         if ("layout/activity_privacy_policy_0".equals(tag)) {
@@ -612,17 +648,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_reset_psw is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSEARCHUSER: {
+        if ("layout/activity_search_user_0".equals(tag)) {
+          return new ActivitySearchUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_user is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
           return new ActivitySplashBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYVOICEORVIDEO: {
+        if ("layout/activity_voice_or_video_0".equals(tag)) {
+          return new ActivityVoiceOrVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_voice_or_video is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWEB: {
+        if ("layout/activity_web_0".equals(tag)) {
+          return new ActivityWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+      }
       // The first adapter_ layout, id 66, is still in block 1 because block edges follow the
       // numbers, not the name prefixes.
+      case  LAYOUT_ADAPTERFRIENDSMEMBERLISTITEM: {
+        if ("layout/adapter_friends_member_list_item_0".equals(tag)) {
+          return new AdapterFriendsMemberListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_friends_member_list_item is invalid. Received: " + tag);
+      }
       // The tag keeps the file's own trailing 1 before the "_0" suffix.
       // "adapter_home_recommend_user_item1_0" and "adapter_home_recommend_user_item_0" are
       // different keys; mixing them up would throw or build the other class.
+      case  LAYOUT_ADAPTERLOCALMATCHITEM: {
+        if ("layout/adapter_local_match_item_0".equals(tag)) {
+          return new AdapterLocalMatchItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_local_match_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADAPTERPLATFORMACTIVITYLISTITEM: {
+        if ("layout/adapter_platform_activity_list_item_0".equals(tag)) {
+          return new AdapterPlatformActivityListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_platform_activity_list_item is invalid. Received: " + tag);
+      }
     }
     // Returns null only if an id from 51 to 100 lacks a case above. Each one has a case.
     return null;
@@ -650,6 +722,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogLoadingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGLOCALMATCH: {
+        if ("layout/dialog_local_match_0".equals(tag)) {
+          return new DialogLocalMatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_local_match is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPERMISSIONS: {
         if ("layout/dialog_permissions_0".equals(tag)) {
@@ -689,6 +767,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // fragment_chat (140) is the first fragment_ layout. It shares this block with the dialogs,
       // and the fragment_ layouts continue into block 3 after 150.
+      case  LAYOUT_FRAGMENTFRIENDSMESSAGE: {
+        if ("layout/fragment_friends_message_0".equals(tag)) {
+          return new FragmentFriendsMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friends_message is invalid. Received: " + tag);
+      }
     }
     // Returns null only for an id from 101 to 150 with no case.
     return null;
@@ -703,6 +787,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       // 151 is fragment_home; fragment_friends_message (150) closed block 2.
+      case  LAYOUT_FRAGMENTHOME: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTKTV: {
+        if ("layout/fragment_ktv_0".equals(tag)) {
+          return new FragmentKtvBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ktv is invalid. Received: " + tag);
+      }
       case  LAYOUT_PUBLICDIALOGINFOLAYOUT: {
         if ("layout/public_dialog_info_layout_0".equals(tag)) {
           return new PublicDialogInfoLayoutBindingImpl(component, view);
@@ -842,22 +938,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_complete_user_info_0", com.beldera.app.R.layout.activity_complete_user_info);
       sKeys.put("layout/activity_forget_psw_0", com.beldera.app.R.layout.activity_forget_psw);
       sKeys.put("layout/activity_get_verification_code_0", com.beldera.app.R.layout.activity_get_verification_code);
+      sKeys.put("layout/activity_greetsb_0", com.beldera.app.R.layout.activity_greetsb);
       sKeys.put("layout/activity_login_0", com.beldera.app.R.layout.activity_login);
       sKeys.put("layout/activity_login_account_0", com.beldera.app.R.layout.activity_login_account);
       sKeys.put("layout/activity_login_phone_0", com.beldera.app.R.layout.activity_login_phone);
       sKeys.put("layout/activity_main_0", com.beldera.app.R.layout.activity_main);
+      sKeys.put("layout/activity_nearby_0", com.beldera.app.R.layout.activity_nearby);
       sKeys.put("layout/activity_privacy_policy_0", com.beldera.app.R.layout.activity_privacy_policy);
       sKeys.put("layout/activity_register_0", com.beldera.app.R.layout.activity_register);
       sKeys.put("layout/activity_reset_psw_0", com.beldera.app.R.layout.activity_reset_psw);
+      sKeys.put("layout/activity_search_user_0", com.beldera.app.R.layout.activity_search_user);
       sKeys.put("layout/activity_splash_0", com.beldera.app.R.layout.activity_splash);
+      sKeys.put("layout/activity_voice_or_video_0", com.beldera.app.R.layout.activity_voice_or_video);
+      sKeys.put("layout/activity_web_0", com.beldera.app.R.layout.activity_web);
+      sKeys.put("layout/adapter_friends_member_list_item_0", com.beldera.app.R.layout.adapter_friends_member_list_item);
+      sKeys.put("layout/adapter_local_match_item_0", com.beldera.app.R.layout.adapter_local_match_item);
+      sKeys.put("layout/adapter_platform_activity_list_item_0", com.beldera.app.R.layout.adapter_platform_activity_list_item);
       sKeys.put("layout/dialog_app_tcaptcha_0", com.beldera.app.R.layout.dialog_app_tcaptcha);
       sKeys.put("layout/dialog_loading_0", com.beldera.app.R.layout.dialog_loading);
+      sKeys.put("layout/dialog_local_match_0", com.beldera.app.R.layout.dialog_local_match);
       sKeys.put("layout/dialog_permissions_0", com.beldera.app.R.layout.dialog_permissions);
       sKeys.put("layout/dialog_permissions_tips_0", com.beldera.app.R.layout.dialog_permissions_tips);
       sKeys.put("layout/dialog_privacy_policy_0", com.beldera.app.R.layout.dialog_privacy_policy);
       sKeys.put("layout/dialog_randomcall_0", com.beldera.app.R.layout.dialog_randomcall);
       sKeys.put("layout/dialog_randomcallvideo_0", com.beldera.app.R.layout.dialog_randomcallvideo);
       sKeys.put("layout/dialog_update_version_0", com.beldera.app.R.layout.dialog_update_version);
+      sKeys.put("layout/fragment_friends_message_0", com.beldera.app.R.layout.fragment_friends_message);
+      sKeys.put("layout/fragment_home_0", com.beldera.app.R.layout.fragment_home);
+      sKeys.put("layout/fragment_ktv_0", com.beldera.app.R.layout.fragment_ktv);
       sKeys.put("layout/public_dialog_info_layout_0", com.beldera.app.R.layout.public_dialog_info_layout);
       sKeys.put("layout/public_empty_layout_0", com.beldera.app.R.layout.public_empty_layout);
       sKeys.put("layout/public_fragment_list_layout_0", com.beldera.app.R.layout.public_fragment_list_layout);

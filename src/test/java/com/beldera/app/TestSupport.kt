@@ -99,10 +99,15 @@ private val running = mutableListOf<org.robolectric.android.controller.ActivityC
 fun <T : android.app.Activity> launch(cls: Class<T>, intent: android.content.Intent? = null): T =
     org.robolectric.Robolectric.buildActivity(cls, intent).also { running += it }.setup().get().also { idle() }
 
-/** Destroys what the test started (static registries such as EventBus would keep it otherwise). */
+/**
+ * Destroys what the test started (static registries such as EventBus would keep it otherwise) and
+ * forgets the screens it asked to open but nobody opened.
+ */
 fun closeAll() {
     running.reversed().forEach { runCatching { it.pause().stop().destroy() } }
     running.clear()
+    val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+    while (app.nextStartedActivity != null) Unit
 }
 
 /** Builds the activity that [from] started last, with its intent, as the system would. */

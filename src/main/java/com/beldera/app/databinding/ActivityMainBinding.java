@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,9 +17,29 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout flContent;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContent) {
+  @NonNull
+  public final TextView tvTabDynamic;
+
+  @NonNull
+  public final TextView tvTabHome;
+
+  @NonNull
+  public final TextView tvTabLive;
+
+  @NonNull
+  public final TextView tvTabMessage;
+
+  @NonNull
+  public final TextView tvTabMine;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContent, TextView tvTabDynamic, TextView tvTabHome, TextView tvTabLive, TextView tvTabMessage, TextView tvTabMine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;
+    this.tvTabDynamic = tvTabDynamic;
+    this.tvTabHome = tvTabHome;
+    this.tvTabLive = tvTabLive;
+    this.tvTabMessage = tvTabMessage;
+    this.tvTabMine = tvTabMine;
   }
 
   @NonNull

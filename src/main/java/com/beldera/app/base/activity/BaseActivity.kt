@@ -23,7 +23,9 @@ import com.beldera.app.data.login.LoginData
 import com.beldera.app.data.mine.VersionInfo
 import com.beldera.app.data.user.TxUserSigInfo
 import com.beldera.app.event.LoginEvent
+import com.beldera.app.data.user.UserData
 import com.beldera.app.m_vm.txsign.TxSignViewModel
+import com.beldera.app.m_vm.user.UserViewModel
 import com.beldera.app.net.BaseResp
 import com.beldera.app.net.parseData
 import com.beldera.app.utils.svgaplay.AngelCrownView
@@ -54,7 +56,10 @@ import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import com.tencent.qcloud.tuicore.interfaces.TUILoginListener
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomGiveGiftMessage
+import com.tencent.qcloud.tuikit.tuicallkit.utils.RandomCallEvent
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import java.io.File
 import java.lang.reflect.ParameterizedType
 
@@ -444,10 +449,42 @@ abstract class BaseActivity<DB : ViewDataBinding>(private val barType: Int = 0) 
     }
 
     private val txSignViewModel: TxSignViewModel by viewModels()
+    private val callerViewModel: UserViewModel by viewModels()
     open fun initObserve() {
         txSignViewModel.getTxUserSigData.observe(this) {
             doGetTxUserSigData(it)
         }
+        callerViewModel.getTxPersonalDetailsInfoData.observe(this) { showRandomCallDialog(it.data) }
+    }
+
+    /**
+     * 来电（RandomCallEvent）：前台页面取来电人的资料后弹出接听框，message 为 "video" 时是视频
+     */
+    private var incomingCallType: String? = null
+    private val incomingCallSubscriber = object {
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        fun onMessageEvent(event: RandomCallEvent) {
+            incomingCallType = event.message
+            callerViewModel.getTxPersonalDetailsInfo(event.callerId)
+        }
+    }
+
+    private fun showRandomCallDialog(caller: UserData?) {
+        if (incomingCallType == "video") {
+            randomCallDialogVideo = RandomCallDialogVideo(this).setUserInfo(caller).apply { show() }
+        } else {
+            randomCallDialogAudio = RandomCallDialog(this).setUserInfo(caller).apply { show() }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        EventBus.getDefault().register(incomingCallSubscriber)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        EventBus.getDefault().unregister(incomingCallSubscriber)
     }
 
     /**

@@ -1,14 +1,19 @@
 package com.beldera.app.base.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.beldera.app.R
 import com.beldera.app.base.activity.BaseActivity
 import com.beldera.app.base.activity.BasePermissionsActivity
+import com.beldera.app.base.dialog.BaseInfoDialog
+import com.beldera.app.base.dialog.OnClickDialogListener
 import com.beldera.app.utils.svgaplay.EnterRoomView
+import com.beldera.app.v.mine.activity.RechargeActivity
 import com.beldera.app.utils.svgaplay.GiftSvgaPlayView
 import com.beldera.app.utils.svgaplay.quene.BaseITask
 import java.lang.reflect.ParameterizedType
@@ -88,4 +93,21 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
     fun getGiftTopViewNew(): GiftSvgaPlayView? = (activity as? BaseActivity<*>)?.getGiftTopViewNew()
 
     fun getEnterRoomView(): EnterRoomView? = (activity as? BaseActivity<*>)?.getEnterRoomView()
+
+    /**
+     * 玫瑰不足：提示去充值
+     */
+    fun showBuyDiamondDialog() {
+        BaseInfoDialog(requireContext())
+            .setTitle(getString(R.string.publish_message_tips_title))
+            .setContent("玫瑰余额不足,请前去充值")
+            .setCancel(getString(R.string.button_cancel))
+            .setSure(getString(R.string.go_to_recharge))
+            .setOnClickDialogListener(object : OnClickDialogListener {
+                override fun onClickSure() {
+                    startActivity(Intent(requireContext(), RechargeActivity::class.java))
+                }
+            })
+            .show()
+    }
 }

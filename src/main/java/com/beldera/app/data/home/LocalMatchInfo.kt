@@ -12,5 +12,6 @@ data class LocalMatchInfo(
      */
     data class LocalMatchSetting(
         val id: String = "",
+        val name: String? = null,
     )
 }

@@ -5,4 +5,7 @@ package com.beldera.app.data.message
  */
 data class PlatformActivityInfo(
     val id: String? = null,
+    val title: String? = null,
+    val pic: String? = null,
+    val url: String? = null,
 )

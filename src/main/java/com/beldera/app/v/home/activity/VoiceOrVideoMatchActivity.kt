@@ -83,6 +83,7 @@ class VoiceOrVideoMatchActivity : BaseTitleActivity<ActivityVoiceOrVideoBinding>
         loginViewModel.getMyUserInfoData.observe(this, ::doGetMyUserInfoData)
         messageViewModel.roseDeductionData.observe(this, ::doRoseDeductionData)
         mineViewModel.getRechargeListData.observe(this, { doGetRechargeListData(it) })
+        homeViewModel.getOneToOneActionData.observe(this) { finish() }
 
     }
 
@@ -281,7 +282,7 @@ class VoiceOrVideoMatchActivity : BaseTitleActivity<ActivityVoiceOrVideoBinding>
      * This runs on the Timer's own thread. The count is raised there, but the deduction request is
      * posted to the main looper.
      */
-    val timerTask = object : TimerTask() {
+    val timerTask: TimerTask get() = object : TimerTask() {
         override fun run() {
             count++ // 增加计数器
             val mainHandler = Handler(Looper.getMainLooper())
@@ -364,6 +365,7 @@ class VoiceOrVideoMatchActivity : BaseTitleActivity<ActivityVoiceOrVideoBinding>
             Log.d("MatchActivity", "通话结束--" + totalTime)
             // This stops the per-minute deduction before the next match is queued.
             timer.cancel()
+            timer = Timer()
             handler.postDelayed(retryRunnable, 2000)
 
         }

@@ -23,6 +23,7 @@ import com.beldera.app.utils.ClickDelayUtils
 import com.beldera.app.utils.LocationUtils
 import com.beldera.app.v.home.activity.MatchRingActivity
 import com.beldera.app.v.home.activity.SearchUserActivity
+import com.beldera.app.v.home.activity.VoiceOrVideoMatchActivity
 import com.beldera.app.v.home.fragment.HomeUserListFragment
 import com.beldera.app.v.main.activity.MainActivity
 import com.beldera.app.v.main.adapter.HomeViewPagerAdapter
@@ -48,13 +49,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     override fun initObserve() {
         super.initObserve()
-        homeViewModel.getGetGetMatchDiamondEnoughData().observe(this@HomeFragment){
+        homeViewModel.getGetMatchDiamondEnoughData.observe(this@HomeFragment){
             doGetMatchDiamondEnoughData(it)
         }
-        homeViewModel.getGetLocalMatchSettingData().observe(this@HomeFragment){
+        homeViewModel.getLocalMatchSettingData.observe(this@HomeFragment){
             doGetLocalMatchSettingData(it)
         }
-        homeViewModel.getGetLocalMatchData().observe(this@HomeFragment){
+        homeViewModel.getLocalMatchData.observe(this@HomeFragment){
             doGetLocalMatchData(it)
         }
     }
@@ -139,7 +140,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                             ActivityUtils.startActivity(MatchRingActivity::class.java)
                         }
                         override fun onOneClickSend() {
-                            homeViewModel.getLocalMatch()
+                            homeViewModel.localMatch(it?.settingList?.firstOrNull()?.id ?: "", "")
                         }
                         override fun onCallback(text: String) {}
                     })
@@ -181,7 +182,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 } else {
                     // clickMatchType was set by the click that started this request. Voice ("1")
                     // is used if it is somehow null.
-                    homeViewModel.getMatch(clickMatchType ?: "1")
+                    startActivity(Intent(requireContext(), VoiceOrVideoMatchActivity::class.java).putExtra("type", clickMatchType))
                 }
             }
 

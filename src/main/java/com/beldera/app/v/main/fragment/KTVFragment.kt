@@ -78,7 +78,7 @@ class KTVFragment : BaseFragment<FragmentKtvBinding>() {
 
     override fun initObserve() {
         super.initObserve()
-        homeViewModel.getMatchDiamondEnoughData.observe(this) {
+        homeViewModel.getGetMatchDiamondEnoughData.observe(this) {
             doGetMatchDiamondEnoughData(it)
         }
 

@@ -1,0 +1,116 @@
+package com.beldera.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.beldera.app.R;
+
+public class ActivitySearchUserBindingImpl extends ActivitySearchUserBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(0, 
+            new String[] {"public_title_layout"},
+            new int[] {1},
+            new int[] {R.layout.public_title_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_search, 2);
+        sViewsWithIds.put(R.id.tv_search, 3);
+        sViewsWithIds.put(R.id.tv_sex_all, 4);
+        sViewsWithIds.put(R.id.tv_sex_boy, 5);
+        sViewsWithIds.put(R.id.tv_sex_girl, 6);
+        sViewsWithIds.put(R.id.tv_status_all, 7);
+        sViewsWithIds.put(R.id.tv_status_online, 8);
+        sViewsWithIds.put(R.id.et_location, 9);
+        sViewsWithIds.put(R.id.et_education, 10);
+        sViewsWithIds.put(R.id.et_age_min, 11);
+        sViewsWithIds.put(R.id.et_age_max, 12);
+        sViewsWithIds.put(R.id.tv_sure, 13);
+        sViewsWithIds.put(R.id.rv_user, 14);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivitySearchUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private ActivitySearchUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[12]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.EditText) bindings[2]
+            , (com.beldera.app.databinding.PublicTitleLayoutBinding) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[13]
+            );
+        setContainedBinding(this.includeTitleLayout);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        includeTitleLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeTitleLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeTitleLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(includeTitleLayout);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

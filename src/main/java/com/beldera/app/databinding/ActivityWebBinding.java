@@ -1,0 +1,61 @@
+package com.beldera.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.beldera.app.R;
+
+public abstract class ActivityWebBinding extends ViewDataBinding {
+  @NonNull
+  public final PublicTitleLayoutBinding includeTitleLayout;
+
+  @NonNull
+  public final WebView webView;
+
+  protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount, PublicTitleLayoutBinding includeTitleLayout, WebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeTitleLayout = includeTitleLayout;
+    this.webView = webView;
+  }
+
+  @NonNull
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, null, false, component);
+  }
+
+  public static ActivityWebBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWebBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWebBinding)bind(component, view, R.layout.activity_web);
+  }
+}
