@@ -68,7 +68,12 @@ public final class Store {
     public final java.util.List<String> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public String saveFile(byte[] data) {
-        String name = UUID.randomUUID().toString().replace("-", "") + ".jpg";
+        return saveFile(data, ".jpg");
+    }
+
+    /** Stores an upload under a fresh name with the given extension (".jpg", ".mp4"). */
+    public String saveFile(byte[] data, String ext) {
+        String name = UUID.randomUUID().toString().replace("-", "") + ext;
         files.put(name, data);
         return "http://app1.service.example/files/" + name;
     }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.beldera.app.databinding.ActivityBindPhoneBindingImpl;
 import com.beldera.app.databinding.ActivityCompleteUserInfoBindingImpl;
+import com.beldera.app.databinding.ActivityDynamicVideoPlayBindingImpl;
 import com.beldera.app.databinding.ActivityForgetPswBindingImpl;
 import com.beldera.app.databinding.ActivityGetVerificationCodeBindingImpl;
 import com.beldera.app.databinding.ActivityGreetsbBindingImpl;
@@ -18,28 +19,38 @@ import com.beldera.app.databinding.ActivityLoginBindingImpl;
 import com.beldera.app.databinding.ActivityLoginPhoneBindingImpl;
 import com.beldera.app.databinding.ActivityMainBindingImpl;
 import com.beldera.app.databinding.ActivityNearbyBindingImpl;
+import com.beldera.app.databinding.ActivityPhotoPreviewBindingImpl;
 import com.beldera.app.databinding.ActivityPrivacyPolicyBindingImpl;
+import com.beldera.app.databinding.ActivityPublishDynamicBindingImpl;
 import com.beldera.app.databinding.ActivityRegisterBindingImpl;
 import com.beldera.app.databinding.ActivityResetPswBindingImpl;
 import com.beldera.app.databinding.ActivitySearchUserBindingImpl;
 import com.beldera.app.databinding.ActivitySplashBindingImpl;
 import com.beldera.app.databinding.ActivityVoiceOrVideoBindingImpl;
 import com.beldera.app.databinding.ActivityWebBindingImpl;
+import com.beldera.app.databinding.AdapterDynamicListImageItemBindingImpl;
+import com.beldera.app.databinding.AdapterDynamicListItemBindingImpl;
+import com.beldera.app.databinding.AdapterDynamicPhotoPreviewItemBindingImpl;
 import com.beldera.app.databinding.AdapterFriendsMemberListItemBindingImpl;
 import com.beldera.app.databinding.AdapterLocalMatchItemBindingImpl;
 import com.beldera.app.databinding.AdapterPlatformActivityListItemBindingImpl;
 import com.beldera.app.databinding.DialogAppTcaptchaBindingImpl;
+import com.beldera.app.databinding.DialogChoosePicOrVideoBindingImpl;
 import com.beldera.app.databinding.DialogLoadingBindingImpl;
 import com.beldera.app.databinding.DialogLocalMatchBindingImpl;
+import com.beldera.app.databinding.DialogLocationTipsBindingImpl;
 import com.beldera.app.databinding.DialogPermissionsBindingImpl;
 import com.beldera.app.databinding.DialogPermissionsTipsBindingImpl;
 import com.beldera.app.databinding.DialogPrivacyPolicyBindingImpl;
+import com.beldera.app.databinding.DialogPublishDynamicExamineTipsBindingImpl;
+import com.beldera.app.databinding.DialogPublishDynamicTipsBindingImpl;
 import com.beldera.app.databinding.DialogRandomcallBindingImpl;
 import com.beldera.app.databinding.DialogRandomcallvideoBindingImpl;
 import com.beldera.app.databinding.DialogUpdateVersionBindingImpl;
 import com.beldera.app.databinding.FragmentFriendsMessageBindingImpl;
 import com.beldera.app.databinding.FragmentHomeBindingImpl;
 import com.beldera.app.databinding.FragmentKtvBindingImpl;
+import com.beldera.app.databinding.PublicActivityLayoutBindingImpl;
 import com.beldera.app.databinding.PublicDialogInfoLayoutBindingImpl;
 import com.beldera.app.databinding.PublicEmptyLayoutBindingImpl;
 import com.beldera.app.databinding.PublicFragmentListLayoutBindingImpl;
@@ -462,6 +473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // result of get.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_phone, LAYOUT_ACTIVITYBINDPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complete_user_info, LAYOUT_ACTIVITYCOMPLETEUSERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_video_play, LAYOUT_ACTIVITYDYNAMICVIDEOPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_psw, LAYOUT_ACTIVITYFORGETPSW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_get_verification_code, LAYOUT_ACTIVITYGETVERIFICATIONCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_greetsb, LAYOUT_ACTIVITYGREETSB);
@@ -470,28 +482,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_phone, LAYOUT_ACTIVITYLOGINPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nearby, LAYOUT_ACTIVITYNEARBY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_preview, LAYOUT_ACTIVITYPHOTOPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_policy, LAYOUT_ACTIVITYPRIVACYPOLICY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_dynamic, LAYOUT_ACTIVITYPUBLISHDYNAMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_psw, LAYOUT_ACTIVITYRESETPSW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_user, LAYOUT_ACTIVITYSEARCHUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_or_video, LAYOUT_ACTIVITYVOICEORVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_dynamic_list_image_item, LAYOUT_ADAPTERDYNAMICLISTIMAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_dynamic_list_item, LAYOUT_ADAPTERDYNAMICLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_dynamic_photo_preview_item, LAYOUT_ADAPTERDYNAMICPHOTOPREVIEWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_friends_member_list_item, LAYOUT_ADAPTERFRIENDSMEMBERLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_local_match_item, LAYOUT_ADAPTERLOCALMATCHITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_platform_activity_list_item, LAYOUT_ADAPTERPLATFORMACTIVITYLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_tcaptcha, LAYOUT_DIALOGAPPTCAPTCHA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_choose_pic_or_video, LAYOUT_DIALOGCHOOSEPICORVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loading, LAYOUT_DIALOGLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_local_match, LAYOUT_DIALOGLOCALMATCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_location_tips, LAYOUT_DIALOGLOCATIONTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permissions, LAYOUT_DIALOGPERMISSIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permissions_tips, LAYOUT_DIALOGPERMISSIONSTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_privacy_policy, LAYOUT_DIALOGPRIVACYPOLICY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_dynamic_examine_tips, LAYOUT_DIALOGPUBLISHDYNAMICEXAMINETIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_dynamic_tips, LAYOUT_DIALOGPUBLISHDYNAMICTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_randomcall, LAYOUT_DIALOGRANDOMCALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_randomcallvideo, LAYOUT_DIALOGRANDOMCALLVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_version, LAYOUT_DIALOGUPDATEVERSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friends_message, LAYOUT_FRAGMENTFRIENDSMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ktv, LAYOUT_FRAGMENTKTV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_activity_layout, LAYOUT_PUBLICACTIVITYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_dialog_info_layout, LAYOUT_PUBLICDIALOGINFOLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_empty_layout, LAYOUT_PUBLICEMPTYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_fragment_list_layout, LAYOUT_PUBLICFRAGMENTLISTLAYOUT);
@@ -566,6 +588,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_complete_user_info is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYDYNAMICVIDEOPLAY: {
+        if ("layout/activity_dynamic_video_play_0".equals(tag)) {
+          return new ActivityDynamicVideoPlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dynamic_video_play is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYFORGETPSW: {
         if ("layout/activity_forget_psw_0".equals(tag)) {
           return new ActivityForgetPswBindingImpl(component, view);
@@ -614,11 +642,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_nearby is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYPHOTOPREVIEW: {
+        if ("layout/activity_photo_preview_0".equals(tag)) {
+          return new ActivityPhotoPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_photo_preview is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPRIVACYPOLICY: {
         if ("layout/activity_privacy_policy_0".equals(tag)) {
           return new ActivityPrivacyPolicyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_privacy_policy is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPUBLISHDYNAMIC: {
+        if ("layout/activity_publish_dynamic_0".equals(tag)) {
+          return new ActivityPublishDynamicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_publish_dynamic is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYREGISTER: {
         if ("layout/activity_register_0".equals(tag)) {
@@ -674,6 +714,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // The first adapter_ layout, id 66, is still in block 1 because block edges follow the
       // numbers, not the name prefixes.
+      case  LAYOUT_ADAPTERDYNAMICLISTIMAGEITEM: {
+        if ("layout/adapter_dynamic_list_image_item_0".equals(tag)) {
+          return new AdapterDynamicListImageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_dynamic_list_image_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADAPTERDYNAMICLISTITEM: {
+        if ("layout/adapter_dynamic_list_item_0".equals(tag)) {
+          return new AdapterDynamicListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_dynamic_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADAPTERDYNAMICPHOTOPREVIEWITEM: {
+        if ("layout/adapter_dynamic_photo_preview_item_0".equals(tag)) {
+          return new AdapterDynamicPhotoPreviewItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_dynamic_photo_preview_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_ADAPTERFRIENDSMEMBERLISTITEM: {
         if ("layout/adapter_friends_member_list_item_0".equals(tag)) {
           return new AdapterFriendsMemberListItemBindingImpl(component, view);
@@ -717,6 +775,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_app_tcaptcha is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGCHOOSEPICORVIDEO: {
+        if ("layout/dialog_choose_pic_or_video_0".equals(tag)) {
+          return new DialogChoosePicOrVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_choose_pic_or_video is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGLOADING: {
         if ("layout/dialog_loading_0".equals(tag)) {
           return new DialogLoadingBindingImpl(component, view);
@@ -728,6 +792,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogLocalMatchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_local_match is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGLOCATIONTIPS: {
+        if ("layout/dialog_location_tips_0".equals(tag)) {
+          return new DialogLocationTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_location_tips is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPERMISSIONS: {
         if ("layout/dialog_permissions_0".equals(tag)) {
@@ -746,6 +816,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogPrivacyPolicyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_privacy_policy is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGPUBLISHDYNAMICEXAMINETIPS: {
+        if ("layout/dialog_publish_dynamic_examine_tips_0".equals(tag)) {
+          return new DialogPublishDynamicExamineTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_publish_dynamic_examine_tips is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGPUBLISHDYNAMICTIPS: {
+        if ("layout/dialog_publish_dynamic_tips_0".equals(tag)) {
+          return new DialogPublishDynamicTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_publish_dynamic_tips is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGRANDOMCALL: {
         if ("layout/dialog_randomcall_0".equals(tag)) {
@@ -798,6 +880,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentKtvBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ktv is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PUBLICACTIVITYLAYOUT: {
+        if ("layout/public_activity_layout_0".equals(tag)) {
+          return new PublicActivityLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for public_activity_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_PUBLICDIALOGINFOLAYOUT: {
         if ("layout/public_dialog_info_layout_0".equals(tag)) {
@@ -936,6 +1024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the earlier value.
       sKeys.put("layout/activity_bind_phone_0", com.beldera.app.R.layout.activity_bind_phone);
       sKeys.put("layout/activity_complete_user_info_0", com.beldera.app.R.layout.activity_complete_user_info);
+      sKeys.put("layout/activity_dynamic_video_play_0", com.beldera.app.R.layout.activity_dynamic_video_play);
       sKeys.put("layout/activity_forget_psw_0", com.beldera.app.R.layout.activity_forget_psw);
       sKeys.put("layout/activity_get_verification_code_0", com.beldera.app.R.layout.activity_get_verification_code);
       sKeys.put("layout/activity_greetsb_0", com.beldera.app.R.layout.activity_greetsb);
@@ -944,28 +1033,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_login_phone_0", com.beldera.app.R.layout.activity_login_phone);
       sKeys.put("layout/activity_main_0", com.beldera.app.R.layout.activity_main);
       sKeys.put("layout/activity_nearby_0", com.beldera.app.R.layout.activity_nearby);
+      sKeys.put("layout/activity_photo_preview_0", com.beldera.app.R.layout.activity_photo_preview);
       sKeys.put("layout/activity_privacy_policy_0", com.beldera.app.R.layout.activity_privacy_policy);
+      sKeys.put("layout/activity_publish_dynamic_0", com.beldera.app.R.layout.activity_publish_dynamic);
       sKeys.put("layout/activity_register_0", com.beldera.app.R.layout.activity_register);
       sKeys.put("layout/activity_reset_psw_0", com.beldera.app.R.layout.activity_reset_psw);
       sKeys.put("layout/activity_search_user_0", com.beldera.app.R.layout.activity_search_user);
       sKeys.put("layout/activity_splash_0", com.beldera.app.R.layout.activity_splash);
       sKeys.put("layout/activity_voice_or_video_0", com.beldera.app.R.layout.activity_voice_or_video);
       sKeys.put("layout/activity_web_0", com.beldera.app.R.layout.activity_web);
+      sKeys.put("layout/adapter_dynamic_list_image_item_0", com.beldera.app.R.layout.adapter_dynamic_list_image_item);
+      sKeys.put("layout/adapter_dynamic_list_item_0", com.beldera.app.R.layout.adapter_dynamic_list_item);
+      sKeys.put("layout/adapter_dynamic_photo_preview_item_0", com.beldera.app.R.layout.adapter_dynamic_photo_preview_item);
       sKeys.put("layout/adapter_friends_member_list_item_0", com.beldera.app.R.layout.adapter_friends_member_list_item);
       sKeys.put("layout/adapter_local_match_item_0", com.beldera.app.R.layout.adapter_local_match_item);
       sKeys.put("layout/adapter_platform_activity_list_item_0", com.beldera.app.R.layout.adapter_platform_activity_list_item);
       sKeys.put("layout/dialog_app_tcaptcha_0", com.beldera.app.R.layout.dialog_app_tcaptcha);
+      sKeys.put("layout/dialog_choose_pic_or_video_0", com.beldera.app.R.layout.dialog_choose_pic_or_video);
       sKeys.put("layout/dialog_loading_0", com.beldera.app.R.layout.dialog_loading);
       sKeys.put("layout/dialog_local_match_0", com.beldera.app.R.layout.dialog_local_match);
+      sKeys.put("layout/dialog_location_tips_0", com.beldera.app.R.layout.dialog_location_tips);
       sKeys.put("layout/dialog_permissions_0", com.beldera.app.R.layout.dialog_permissions);
       sKeys.put("layout/dialog_permissions_tips_0", com.beldera.app.R.layout.dialog_permissions_tips);
       sKeys.put("layout/dialog_privacy_policy_0", com.beldera.app.R.layout.dialog_privacy_policy);
+      sKeys.put("layout/dialog_publish_dynamic_examine_tips_0", com.beldera.app.R.layout.dialog_publish_dynamic_examine_tips);
+      sKeys.put("layout/dialog_publish_dynamic_tips_0", com.beldera.app.R.layout.dialog_publish_dynamic_tips);
       sKeys.put("layout/dialog_randomcall_0", com.beldera.app.R.layout.dialog_randomcall);
       sKeys.put("layout/dialog_randomcallvideo_0", com.beldera.app.R.layout.dialog_randomcallvideo);
       sKeys.put("layout/dialog_update_version_0", com.beldera.app.R.layout.dialog_update_version);
       sKeys.put("layout/fragment_friends_message_0", com.beldera.app.R.layout.fragment_friends_message);
       sKeys.put("layout/fragment_home_0", com.beldera.app.R.layout.fragment_home);
       sKeys.put("layout/fragment_ktv_0", com.beldera.app.R.layout.fragment_ktv);
+      sKeys.put("layout/public_activity_layout_0", com.beldera.app.R.layout.public_activity_layout);
       sKeys.put("layout/public_dialog_info_layout_0", com.beldera.app.R.layout.public_dialog_info_layout);
       sKeys.put("layout/public_empty_layout_0", com.beldera.app.R.layout.public_empty_layout);
       sKeys.put("layout/public_fragment_list_layout_0", com.beldera.app.R.layout.public_fragment_list_layout);

@@ -23,7 +23,7 @@ open class BasePermissionsActivity : AppCompatActivity() {
     /**
      * Receives the selected or compressed file paths.
      */
-    interface OnGetLocalPicListener {
+    fun interface OnGetLocalPicListener {
         fun getLocalPic(photoPath: ArrayList<String>?)
     }
 

@@ -193,7 +193,7 @@ class PublishDynamicActivity : BaseTitleActivity<ActivityPublishDynamicBinding>(
 
     fun openPic() {
         chooseLocalPic(
-            isMultipart = true, pickNumber = 8 - imageAdapter.items.size, isOpenCamera = false
+            isShowCamera = false, maxCount = 8 - imageAdapter.items.size, isCompress = false
         ) {
             if (!it.isNullOrEmpty()) {
                 type = 1
@@ -207,7 +207,7 @@ class PublishDynamicActivity : BaseTitleActivity<ActivityPublishDynamicBinding>(
 
     fun openVideo() {
         chooseLocalVideo(
-            pickNumber = 1
+            maxCount = 1
         ) {
             if (!it.isNullOrEmpty()) {
                 type = 2

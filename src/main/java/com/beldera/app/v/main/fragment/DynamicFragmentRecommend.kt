@@ -97,7 +97,7 @@ class DynamicFragmentRecommend : BaseFragment<FragmentDynamicRecommendBinding>()
             ) {
                 //未授予定位权限,先弹出提示
                 LocationTipsDialog(context as Activity)
-                    .setOnClickItemDialogListener_2(object : LocationTipsDialog.OnClickItemDialogListener {
+                    .setOnClickItemDialogListener(object : LocationTipsDialog.OnClickItemDialogListener {
                         override fun onClickAccept() {
                             checkAndRequestPermissions()
                         }
