@@ -51,7 +51,40 @@ public final class Store {
     /** Whether the user holds a live token (signed in). */
     public boolean online(User u) {
         return u.token != null && idByToken.containsKey(u.token);
+        // profile fields the mine tab edits (named as UserData reads them)
+        public String usercode;
+        public String shengao;
+        public String tizhong;
+        public String nianshouru;
+        public String zhiyename;
+        public String xingxiang;
+        public java.util.List<String> biaoqianList;
+        /** Ids of the users this user follows, who visited this user, whom this user blocked. */
+        public final transient java.util.Set<String> following = ConcurrentHashMap.newKeySet();
+        public final transient java.util.Set<String> visitors = ConcurrentHashMap.newKeySet();
+        public final transient java.util.Set<String> blocked = ConcurrentHashMap.newKeySet();
+        /** Bound WeChat / QQ numbers shown to others. */
+        public transient String vxNumber;
+        public transient String qqNumber;
+        /** Withdrawable earnings in yuan. */
+        public transient int money;
+        /** Roses a non-friend's message costs, and the voice / video answer prices (per minute) and switches. */
+        public transient int messagePrice;
+        public transient int voicePrice;
+        public transient int videoPrice;
+        public transient int voiceStatus = 1;
+        public transient int videoStatus = 1;
     }
+
+    /** The newest app build the platform has published: older apps are told to update to it. */
+    public static final class AppVersion {
+        public String verint;
+        public String url;
+        public String content;
+        public int isforce;
+    }
+
+    public volatile AppVersion latestVersion;
 
     private final AtomicInteger nextId = new AtomicInteger(100001);
     private final Map<String, User> usersById = new ConcurrentHashMap<>();
@@ -93,14 +126,27 @@ public final class Store {
         u.tengxuncode = "u" + u.id;
         u.phone = phone;
         u.nick = "用户" + u.id;
+        u.usercode = u.id;
         usersById.put(u.id, u);
         idByPhone.put(phone, u.id);
         return u;
     }
 
+    /** Removes a user (a destroyed account): its phone, token and third-party accounts no longer sign in. */
+    public synchronized void remove(User u) {
+        usersById.remove(u.id);
+        idByPhone.remove(u.phone);
+        if (u.token != null) idByToken.remove(u.token);
+        thirdAccounts.values().removeIf(u.id::equals);
+    }
+
     public User byPhone(String phone) {
         String id = idByPhone.get(phone);
         return id == null ? null : usersById.get(id);
+    }
+
+    public java.util.Collection<User> users() {
+        return usersById.values();
     }
 
     public User byId(String id) {

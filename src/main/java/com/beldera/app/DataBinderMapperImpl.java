@@ -8,12 +8,22 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.beldera.app.databinding.ActivityAboutUsBindingImpl;
+import com.beldera.app.databinding.ActivityAccountSettingBindingImpl;
+import com.beldera.app.databinding.ActivityAuthenticationCenterBindingImpl;
+import com.beldera.app.databinding.ActivityAuthenticationNameBindingImpl;
+import com.beldera.app.databinding.ActivityBasicInformaticaBindingImpl;
+import com.beldera.app.databinding.ActivityBeautyBindingImpl;
 import com.beldera.app.databinding.ActivityBindPhoneBindingImpl;
+import com.beldera.app.databinding.ActivityChangePswBindingImpl;
+import com.beldera.app.databinding.ActivityChargeSettingBindingImpl;
 import com.beldera.app.databinding.ActivityCompleteUserInfoBindingImpl;
 import com.beldera.app.databinding.ActivityDynamicVideoPlayBindingImpl;
+import com.beldera.app.databinding.ActivityFeedbackBindingImpl;
 import com.beldera.app.databinding.ActivityForgetPswBindingImpl;
 import com.beldera.app.databinding.ActivityGetVerificationCodeBindingImpl;
 import com.beldera.app.databinding.ActivityGreetsbBindingImpl;
+import com.beldera.app.databinding.ActivityHelpSettingBindingImpl;
 import com.beldera.app.databinding.ActivityLoginAccountBindingImpl;
 import com.beldera.app.databinding.ActivityLoginBindingImpl;
 import com.beldera.app.databinding.ActivityLoginPhoneBindingImpl;
@@ -21,20 +31,29 @@ import com.beldera.app.databinding.ActivityMainBindingImpl;
 import com.beldera.app.databinding.ActivityNearbyBindingImpl;
 import com.beldera.app.databinding.ActivityPhotoPreviewBindingImpl;
 import com.beldera.app.databinding.ActivityPrivacyPolicyBindingImpl;
+import com.beldera.app.databinding.ActivityPrivacySettingBindingImpl;
 import com.beldera.app.databinding.ActivityPublishDynamicBindingImpl;
 import com.beldera.app.databinding.ActivityRegisterBindingImpl;
 import com.beldera.app.databinding.ActivityResetPswBindingImpl;
 import com.beldera.app.databinding.ActivitySearchUserBindingImpl;
+import com.beldera.app.databinding.ActivitySettingBindingImpl;
 import com.beldera.app.databinding.ActivitySplashBindingImpl;
+import com.beldera.app.databinding.ActivityVerificationYouthCodeBindingImpl;
 import com.beldera.app.databinding.ActivityVoiceOrVideoBindingImpl;
+import com.beldera.app.databinding.ActivityWalletBindingImpl;
 import com.beldera.app.databinding.ActivityWebBindingImpl;
+import com.beldera.app.databinding.ActivityWhithdrawSettingBindingImpl;
+import com.beldera.app.databinding.ActivityYouthModelBindingImpl;
 import com.beldera.app.databinding.AdapterDynamicListImageItemBindingImpl;
 import com.beldera.app.databinding.AdapterDynamicListItemBindingImpl;
 import com.beldera.app.databinding.AdapterDynamicPhotoPreviewItemBindingImpl;
 import com.beldera.app.databinding.AdapterFriendsMemberListItemBindingImpl;
 import com.beldera.app.databinding.AdapterLocalMatchItemBindingImpl;
 import com.beldera.app.databinding.AdapterPlatformActivityListItemBindingImpl;
+import com.beldera.app.databinding.BasicInformationLabelContentLayoutBindingImpl;
 import com.beldera.app.databinding.DialogAppTcaptchaBindingImpl;
+import com.beldera.app.databinding.DialogBindQqBindingImpl;
+import com.beldera.app.databinding.DialogBindWechatBindingImpl;
 import com.beldera.app.databinding.DialogChoosePicOrVideoBindingImpl;
 import com.beldera.app.databinding.DialogLoadingBindingImpl;
 import com.beldera.app.databinding.DialogLocalMatchBindingImpl;
@@ -46,10 +65,14 @@ import com.beldera.app.databinding.DialogPublishDynamicExamineTipsBindingImpl;
 import com.beldera.app.databinding.DialogPublishDynamicTipsBindingImpl;
 import com.beldera.app.databinding.DialogRandomcallBindingImpl;
 import com.beldera.app.databinding.DialogRandomcallvideoBindingImpl;
+import com.beldera.app.databinding.DialogRelationKefuBindingImpl;
+import com.beldera.app.databinding.DialogSelNovicerewardBindingImpl;
 import com.beldera.app.databinding.DialogUpdateVersionBindingImpl;
+import com.beldera.app.databinding.DialogYouthModelShowBindingImpl;
 import com.beldera.app.databinding.FragmentFriendsMessageBindingImpl;
 import com.beldera.app.databinding.FragmentHomeBindingImpl;
 import com.beldera.app.databinding.FragmentKtvBindingImpl;
+import com.beldera.app.databinding.FragmentMineBindingImpl;
 import com.beldera.app.databinding.PublicActivityLayoutBindingImpl;
 import com.beldera.app.databinding.PublicDialogInfoLayoutBindingImpl;
 import com.beldera.app.databinding.PublicEmptyLayoutBindingImpl;
@@ -471,12 +494,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // insertion order. A second put for the same R id would replace the first mapping, so each
     // layout appears once. Resource ids are never 0, so no real layout collides with the "missing"
     // result of get.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_setting, LAYOUT_ACTIVITYACCOUNTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authentication_center, LAYOUT_ACTIVITYAUTHENTICATIONCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authentication_name, LAYOUT_ACTIVITYAUTHENTICATIONNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basic_informatica, LAYOUT_ACTIVITYBASICINFORMATICA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_beauty, LAYOUT_ACTIVITYBEAUTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_phone, LAYOUT_ACTIVITYBINDPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_psw, LAYOUT_ACTIVITYCHANGEPSW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_charge_setting, LAYOUT_ACTIVITYCHARGESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complete_user_info, LAYOUT_ACTIVITYCOMPLETEUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_video_play, LAYOUT_ACTIVITYDYNAMICVIDEOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_psw, LAYOUT_ACTIVITYFORGETPSW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_get_verification_code, LAYOUT_ACTIVITYGETVERIFICATIONCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_greetsb, LAYOUT_ACTIVITYGREETSB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_setting, LAYOUT_ACTIVITYHELPSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_account, LAYOUT_ACTIVITYLOGINACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_phone, LAYOUT_ACTIVITYLOGINPHONE);
@@ -484,20 +517,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nearby, LAYOUT_ACTIVITYNEARBY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_preview, LAYOUT_ACTIVITYPHOTOPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_policy, LAYOUT_ACTIVITYPRIVACYPOLICY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_setting, LAYOUT_ACTIVITYPRIVACYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_dynamic, LAYOUT_ACTIVITYPUBLISHDYNAMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_psw, LAYOUT_ACTIVITYRESETPSW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_user, LAYOUT_ACTIVITYSEARCHUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verification_youth_code, LAYOUT_ACTIVITYVERIFICATIONYOUTHCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_or_video, LAYOUT_ACTIVITYVOICEORVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet, LAYOUT_ACTIVITYWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_whithdraw_setting, LAYOUT_ACTIVITYWHITHDRAWSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_youth_model, LAYOUT_ACTIVITYYOUTHMODEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_dynamic_list_image_item, LAYOUT_ADAPTERDYNAMICLISTIMAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_dynamic_list_item, LAYOUT_ADAPTERDYNAMICLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_dynamic_photo_preview_item, LAYOUT_ADAPTERDYNAMICPHOTOPREVIEWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_friends_member_list_item, LAYOUT_ADAPTERFRIENDSMEMBERLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_local_match_item, LAYOUT_ADAPTERLOCALMATCHITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_platform_activity_list_item, LAYOUT_ADAPTERPLATFORMACTIVITYLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basic_information_label_content_layout, LAYOUT_BASICINFORMATIONLABELCONTENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_tcaptcha, LAYOUT_DIALOGAPPTCAPTCHA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bind_qq, LAYOUT_DIALOGBINDQQ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bind_wechat, LAYOUT_DIALOGBINDWECHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_choose_pic_or_video, LAYOUT_DIALOGCHOOSEPICORVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loading, LAYOUT_DIALOGLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_local_match, LAYOUT_DIALOGLOCALMATCH);
@@ -509,10 +551,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publish_dynamic_tips, LAYOUT_DIALOGPUBLISHDYNAMICTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_randomcall, LAYOUT_DIALOGRANDOMCALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_randomcallvideo, LAYOUT_DIALOGRANDOMCALLVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_relation_kefu, LAYOUT_DIALOGRELATIONKEFU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sel_novicereward, LAYOUT_DIALOGSELNOVICEREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_version, LAYOUT_DIALOGUPDATEVERSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_youth_model_show, LAYOUT_DIALOGYOUTHMODELSHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friends_message, LAYOUT_FRAGMENTFRIENDSMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ktv, LAYOUT_FRAGMENTKTV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_activity_layout, LAYOUT_PUBLICACTIVITYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_dialog_info_layout, LAYOUT_PUBLICDIALOGINFOLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_empty_layout, LAYOUT_PUBLICEMPTYLAYOUT);
@@ -576,11 +622,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int localizedLayoutId, Object tag) {
     // The switch is on the local id, not the R id; the caller has already translated it.
     switch(localizedLayoutId) {
+      case  LAYOUT_ACTIVITYABOUTUS: {
+        // Tags have the form "layout/" + file name + "_0". The constant is on the left of equals,
+        // so a tag that is not a String simply fails the match instead of causing a cast error.
+        // Renaming a layout file means changing four things together: this string, the error text,
+        // the R reference in the static block, and the key in InnerLayoutIdLookup.
+        if ("layout/activity_about_us_0".equals(tag)) {
+          // The class name is the file name in CamelCase with BindingImpl appended:
+          // activity_about_us gives ActivityAboutUsBindingImpl. A file rename also needs this
+          // class and its import renamed.
+          return new ActivityAboutUsBindingImpl(component, view);
+        }
+        // The message includes the received tag. The tag is non-null here because getDataBinder
+        // already rejected null, so the text shows the actual value.
+        throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYACCOUNTSETTING: {
+        if ("layout/activity_account_setting_0".equals(tag)) {
+          return new ActivityAccountSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_account_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAUTHENTICATIONCENTER: {
+        if ("layout/activity_authentication_center_0".equals(tag)) {
+          return new ActivityAuthenticationCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_authentication_center is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAUTHENTICATIONNAME: {
+        if ("layout/activity_authentication_name_0".equals(tag)) {
+          return new ActivityAuthenticationNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_authentication_name is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBASICINFORMATICA: {
+        if ("layout/activity_basic_informatica_0".equals(tag)) {
+          return new ActivityBasicInformaticaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_basic_informatica is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBEAUTY: {
+        if ("layout/activity_beauty_0".equals(tag)) {
+          return new ActivityBeautyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_beauty is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYBINDPHONE: {
         if ("layout/activity_bind_phone_0".equals(tag)) {
           return new ActivityBindPhoneBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHANGEPSW: {
+        if ("layout/activity_change_psw_0".equals(tag)) {
+          return new ActivityChangePswBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_psw is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHARGESETTING: {
+        if ("layout/activity_charge_setting_0".equals(tag)) {
+          return new ActivityChargeSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charge_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCOMPLETEUSERINFO: {
         if ("layout/activity_complete_user_info_0".equals(tag)) {
@@ -593,6 +696,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityDynamicVideoPlayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_dynamic_video_play is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFEEDBACK: {
+        if ("layout/activity_feedback_0".equals(tag)) {
+          return new ActivityFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFORGETPSW: {
         if ("layout/activity_forget_psw_0".equals(tag)) {
@@ -611,6 +720,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityGreetsbBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_greetsb is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHELPSETTING: {
+        if ("layout/activity_help_setting_0".equals(tag)) {
+          return new ActivityHelpSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_help_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
@@ -654,6 +769,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_privacy_policy is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYPRIVACYSETTING: {
+        if ("layout/activity_privacy_setting_0".equals(tag)) {
+          return new ActivityPrivacySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_privacy_setting is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPUBLISHDYNAMIC: {
         if ("layout/activity_publish_dynamic_0".equals(tag)) {
           return new ActivityPublishDynamicBindingImpl(component, view);
@@ -694,11 +815,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_search_user is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSETTING: {
+        if ("layout/activity_setting_0".equals(tag)) {
+          return new ActivitySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
           return new ActivitySplashBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYVERIFICATIONYOUTHCODE: {
+        if ("layout/activity_verification_youth_code_0".equals(tag)) {
+          return new ActivityVerificationYouthCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_verification_youth_code is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYVOICEORVIDEO: {
         if ("layout/activity_voice_or_video_0".equals(tag)) {
@@ -706,11 +839,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_voice_or_video is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYWALLET: {
+        if ("layout/activity_wallet_0".equals(tag)) {
+          return new ActivityWalletBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYWEB: {
         if ("layout/activity_web_0".equals(tag)) {
           return new ActivityWebBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWHITHDRAWSETTING: {
+        if ("layout/activity_whithdraw_setting_0".equals(tag)) {
+          return new ActivityWhithdrawSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_whithdraw_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYYOUTHMODEL: {
+        if ("layout/activity_youth_model_0".equals(tag)) {
+          return new ActivityYouthModelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_youth_model is invalid. Received: " + tag);
       }
       // The first adapter_ layout, id 66, is still in block 1 because block edges follow the
       // numbers, not the name prefixes.
@@ -769,11 +920,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // started in block 1.
       // Layouts without an activity_, adapter_, dialog_ or fragment_ prefix follow the same tag
       // rule. The prefix plays no part in routing.
+      case  LAYOUT_BASICINFORMATIONLABELCONTENTLAYOUT: {
+        if ("layout/basic_information_label_content_layout_0".equals(tag)) {
+          return new BasicInformationLabelContentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for basic_information_label_content_layout is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGAPPTCAPTCHA: {
         if ("layout/dialog_app_tcaptcha_0".equals(tag)) {
           return new DialogAppTcaptchaBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_app_tcaptcha is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGBINDQQ: {
+        if ("layout/dialog_bind_qq_0".equals(tag)) {
+          return new DialogBindQqBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bind_qq is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGBINDWECHAT: {
+        if ("layout/dialog_bind_wechat_0".equals(tag)) {
+          return new DialogBindWechatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bind_wechat is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCHOOSEPICORVIDEO: {
         if ("layout/dialog_choose_pic_or_video_0".equals(tag)) {
@@ -841,11 +1010,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_randomcallvideo is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGRELATIONKEFU: {
+        if ("layout/dialog_relation_kefu_0".equals(tag)) {
+          return new DialogRelationKefuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_relation_kefu is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSELNOVICEREWARD: {
+        if ("layout/dialog_sel_novicereward_0".equals(tag)) {
+          return new DialogSelNovicerewardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sel_novicereward is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGUPDATEVERSION: {
         if ("layout/dialog_update_version_0".equals(tag)) {
           return new DialogUpdateVersionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_update_version is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGYOUTHMODELSHOW: {
+        if ("layout/dialog_youth_model_show_0".equals(tag)) {
+          return new DialogYouthModelShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_youth_model_show is invalid. Received: " + tag);
       }
       // fragment_chat (140) is the first fragment_ layout. It shares this block with the dialogs,
       // and the fragment_ layouts continue into block 3 after 150.
@@ -880,6 +1067,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentKtvBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ktv is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMINE: {
+        if ("layout/fragment_mine_0".equals(tag)) {
+          return new FragmentMineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }
       case  LAYOUT_PUBLICACTIVITYLAYOUT: {
         if ("layout/public_activity_layout_0".equals(tag)) {
@@ -1022,12 +1215,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // values are R ids, not local ids. A layout present in INTERNAL_LAYOUT_ID_LOOKUP but missing
       // here still binds, but getLayoutId returns 0 for its tag. A repeated key would overwrite
       // the earlier value.
+      sKeys.put("layout/activity_about_us_0", com.beldera.app.R.layout.activity_about_us);
+      sKeys.put("layout/activity_account_setting_0", com.beldera.app.R.layout.activity_account_setting);
+      sKeys.put("layout/activity_authentication_center_0", com.beldera.app.R.layout.activity_authentication_center);
+      sKeys.put("layout/activity_authentication_name_0", com.beldera.app.R.layout.activity_authentication_name);
+      sKeys.put("layout/activity_basic_informatica_0", com.beldera.app.R.layout.activity_basic_informatica);
+      sKeys.put("layout/activity_beauty_0", com.beldera.app.R.layout.activity_beauty);
       sKeys.put("layout/activity_bind_phone_0", com.beldera.app.R.layout.activity_bind_phone);
+      sKeys.put("layout/activity_change_psw_0", com.beldera.app.R.layout.activity_change_psw);
+      sKeys.put("layout/activity_charge_setting_0", com.beldera.app.R.layout.activity_charge_setting);
       sKeys.put("layout/activity_complete_user_info_0", com.beldera.app.R.layout.activity_complete_user_info);
       sKeys.put("layout/activity_dynamic_video_play_0", com.beldera.app.R.layout.activity_dynamic_video_play);
+      sKeys.put("layout/activity_feedback_0", com.beldera.app.R.layout.activity_feedback);
       sKeys.put("layout/activity_forget_psw_0", com.beldera.app.R.layout.activity_forget_psw);
       sKeys.put("layout/activity_get_verification_code_0", com.beldera.app.R.layout.activity_get_verification_code);
       sKeys.put("layout/activity_greetsb_0", com.beldera.app.R.layout.activity_greetsb);
+      sKeys.put("layout/activity_help_setting_0", com.beldera.app.R.layout.activity_help_setting);
       sKeys.put("layout/activity_login_0", com.beldera.app.R.layout.activity_login);
       sKeys.put("layout/activity_login_account_0", com.beldera.app.R.layout.activity_login_account);
       sKeys.put("layout/activity_login_phone_0", com.beldera.app.R.layout.activity_login_phone);
@@ -1035,20 +1238,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_nearby_0", com.beldera.app.R.layout.activity_nearby);
       sKeys.put("layout/activity_photo_preview_0", com.beldera.app.R.layout.activity_photo_preview);
       sKeys.put("layout/activity_privacy_policy_0", com.beldera.app.R.layout.activity_privacy_policy);
+      sKeys.put("layout/activity_privacy_setting_0", com.beldera.app.R.layout.activity_privacy_setting);
       sKeys.put("layout/activity_publish_dynamic_0", com.beldera.app.R.layout.activity_publish_dynamic);
       sKeys.put("layout/activity_register_0", com.beldera.app.R.layout.activity_register);
       sKeys.put("layout/activity_reset_psw_0", com.beldera.app.R.layout.activity_reset_psw);
       sKeys.put("layout/activity_search_user_0", com.beldera.app.R.layout.activity_search_user);
+      sKeys.put("layout/activity_setting_0", com.beldera.app.R.layout.activity_setting);
       sKeys.put("layout/activity_splash_0", com.beldera.app.R.layout.activity_splash);
+      sKeys.put("layout/activity_verification_youth_code_0", com.beldera.app.R.layout.activity_verification_youth_code);
       sKeys.put("layout/activity_voice_or_video_0", com.beldera.app.R.layout.activity_voice_or_video);
+      sKeys.put("layout/activity_wallet_0", com.beldera.app.R.layout.activity_wallet);
       sKeys.put("layout/activity_web_0", com.beldera.app.R.layout.activity_web);
+      sKeys.put("layout/activity_whithdraw_setting_0", com.beldera.app.R.layout.activity_whithdraw_setting);
+      sKeys.put("layout/activity_youth_model_0", com.beldera.app.R.layout.activity_youth_model);
       sKeys.put("layout/adapter_dynamic_list_image_item_0", com.beldera.app.R.layout.adapter_dynamic_list_image_item);
       sKeys.put("layout/adapter_dynamic_list_item_0", com.beldera.app.R.layout.adapter_dynamic_list_item);
       sKeys.put("layout/adapter_dynamic_photo_preview_item_0", com.beldera.app.R.layout.adapter_dynamic_photo_preview_item);
       sKeys.put("layout/adapter_friends_member_list_item_0", com.beldera.app.R.layout.adapter_friends_member_list_item);
       sKeys.put("layout/adapter_local_match_item_0", com.beldera.app.R.layout.adapter_local_match_item);
       sKeys.put("layout/adapter_platform_activity_list_item_0", com.beldera.app.R.layout.adapter_platform_activity_list_item);
+      sKeys.put("layout/basic_information_label_content_layout_0", com.beldera.app.R.layout.basic_information_label_content_layout);
       sKeys.put("layout/dialog_app_tcaptcha_0", com.beldera.app.R.layout.dialog_app_tcaptcha);
+      sKeys.put("layout/dialog_bind_qq_0", com.beldera.app.R.layout.dialog_bind_qq);
+      sKeys.put("layout/dialog_bind_wechat_0", com.beldera.app.R.layout.dialog_bind_wechat);
       sKeys.put("layout/dialog_choose_pic_or_video_0", com.beldera.app.R.layout.dialog_choose_pic_or_video);
       sKeys.put("layout/dialog_loading_0", com.beldera.app.R.layout.dialog_loading);
       sKeys.put("layout/dialog_local_match_0", com.beldera.app.R.layout.dialog_local_match);
@@ -1060,10 +1272,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_publish_dynamic_tips_0", com.beldera.app.R.layout.dialog_publish_dynamic_tips);
       sKeys.put("layout/dialog_randomcall_0", com.beldera.app.R.layout.dialog_randomcall);
       sKeys.put("layout/dialog_randomcallvideo_0", com.beldera.app.R.layout.dialog_randomcallvideo);
+      sKeys.put("layout/dialog_relation_kefu_0", com.beldera.app.R.layout.dialog_relation_kefu);
+      sKeys.put("layout/dialog_sel_novicereward_0", com.beldera.app.R.layout.dialog_sel_novicereward);
       sKeys.put("layout/dialog_update_version_0", com.beldera.app.R.layout.dialog_update_version);
+      sKeys.put("layout/dialog_youth_model_show_0", com.beldera.app.R.layout.dialog_youth_model_show);
       sKeys.put("layout/fragment_friends_message_0", com.beldera.app.R.layout.fragment_friends_message);
       sKeys.put("layout/fragment_home_0", com.beldera.app.R.layout.fragment_home);
       sKeys.put("layout/fragment_ktv_0", com.beldera.app.R.layout.fragment_ktv);
+      sKeys.put("layout/fragment_mine_0", com.beldera.app.R.layout.fragment_mine);
       sKeys.put("layout/public_activity_layout_0", com.beldera.app.R.layout.public_activity_layout);
       sKeys.put("layout/public_dialog_info_layout_0", com.beldera.app.R.layout.public_dialog_info_layout);
       sKeys.put("layout/public_empty_layout_0", com.beldera.app.R.layout.public_empty_layout);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,6 +16,9 @@ import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
 public abstract class PublicTitleLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout clTitle;
+
   @NonNull
   public final ImageView ivBack;
 
@@ -30,8 +34,9 @@ public abstract class PublicTitleLayoutBinding extends ViewDataBinding {
   @NonNull
   public final View vGuide;
 
-  protected PublicTitleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivRightBtnOne, TextView tvRightBtn, TextView tvTitle, View vGuide) {
+  protected PublicTitleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout clTitle, ImageView ivBack, ImageView ivRightBtnOne, TextView tvRightBtn, TextView tvTitle, View vGuide) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clTitle = clTitle;
     this.ivBack = ivBack;
     this.ivRightBtnOne = ivRightBtnOne;
     this.tvRightBtn = tvRightBtn;

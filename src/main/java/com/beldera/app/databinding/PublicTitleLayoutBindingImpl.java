@@ -19,23 +19,25 @@ public class PublicTitleLayoutBindingImpl extends PublicTitleLayoutBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.v_guide, 1);
-        sViewsWithIds.put(R.id.iv_back, 2);
-        sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(R.id.tv_right_btn, 4);
-        sViewsWithIds.put(R.id.iv_right_btn_one, 5);
+        sViewsWithIds.put(R.id.cl_title, 2);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tv_right_btn, 5);
+        sViewsWithIds.put(R.id.iv_right_btn_one, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PublicTitleLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private PublicTitleLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

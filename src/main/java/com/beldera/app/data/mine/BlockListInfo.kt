@@ -5,4 +5,6 @@ package com.beldera.app.data.mine
  */
 data class BlockListInfo(
     val id: String? = null,
+    val nick: String? = null,
+    val pic: String? = null,
 )

@@ -5,4 +5,6 @@ package com.beldera.app.data.mine
  */
 data class ProblemInfo(
     val id: String? = null,
+    val title: String? = null,
+    val content: String? = null,
 )

@@ -5,4 +5,5 @@ package com.beldera.app.data.mine
  */
 data class ProfessionListInfo(
     val id: String? = null,
+    val name: String? = null,
 )

@@ -4,5 +4,5 @@ package com.beldera.app.data.mine
  * 个人标签列表
  */
 data class TagListInfo(
-    val id: String? = null,
+    val list: ArrayList<String>? = null,
 )

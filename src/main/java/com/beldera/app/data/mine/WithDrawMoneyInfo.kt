@@ -5,4 +5,5 @@ package com.beldera.app.data.mine
  */
 data class WithDrawMoneyInfo(
     val id: String? = null,
+    val money: String? = null,
 )

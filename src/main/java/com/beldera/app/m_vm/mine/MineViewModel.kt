@@ -92,6 +92,14 @@ class MineViewModel : ViewModel() {
         }
     }
 
+    var getUpdateDiamondsNeedsData = MutableLiveData<BaseResp<String>>()
+
+    fun getUpdateDiamondsNeeds(messagePrice: String, voiceStatus: String, voicePrice: String, videoStatus: String, videoPrice: String) {
+        viewModelScope.launch {
+            getMineManager().getUpdateDiamondsNeeds(messagePrice, voiceStatus, voicePrice, videoStatus, videoPrice).collectLatest { getUpdateDiamondsNeedsData.value = it }
+        }
+    }
+
     var getFeeDeductionSettingInfoData = MutableLiveData<BaseResp<ArrayList<DeductionSettingList>>>()
 
     fun getFeeDeductionSetting() {

@@ -39,6 +39,7 @@ import com.beldera.app.v.mine.activity.authentication.AuthenticationCenterActivi
 import com.beldera.app.v.mine.activity.family.MyFamilyActivity
 import com.beldera.app.v.mine.activity.setting.HelpSettingActivity
 import com.beldera.app.v.mine.activity.setting.SettingActivity
+import com.beldera.app.v.mine.dialog.RelationKefuDialog
 import com.beldera.app.v.user.activity.PersonalDetailsActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -234,6 +235,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             doClickDelay(tvHelpAndService) {
                 startActivity(Intent(requireContext(), HelpSettingActivity::class.java))
             }
+            doClickDelay(tvService) { RelationKefuDialog(requireContext()).show() }
             doClickDelay(tvSetting) {
                 startActivity(Intent(requireContext(), SettingActivity::class.java))
             }

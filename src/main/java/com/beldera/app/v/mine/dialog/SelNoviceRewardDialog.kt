@@ -3,6 +3,7 @@ package com.beldera.app.v.mine.dialog
 import android.content.Context
 import com.blankj.utilcode.util.ScreenUtils
 import com.beldera.app.base.dialog.BaseDialog
+import com.beldera.app.base.dialog.OnClickDialogListener
 import com.beldera.app.data.mine.SelNoviceRewardData
 import com.beldera.app.databinding.DialogSelNovicerewardBinding
 import com.beldera.app.utils.ClickDelayUtils.doClickDelay
@@ -14,6 +15,7 @@ class SelNoviceRewardDialog(context: Context) :
     BaseDialog<DialogSelNovicerewardBinding>(context, widthScale = ScreenUtils.getAppScreenWidth()) {
 
     private var info: SelNoviceRewardData? = null
+    var onClickDialogListener: OnClickDialogListener? = null
     override fun initListener() {
         super.initListener()
 

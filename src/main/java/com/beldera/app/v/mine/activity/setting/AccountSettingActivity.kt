@@ -103,7 +103,7 @@ class AccountSettingActivity : BaseTitleActivity<ActivityAccountSettingBinding>(
                 .setOnClickDialogListener(object : OnClickDialogListener {
                     override fun onClickSure() {
                         showLoadingDialog()
-                        mineViewModel.getDestroyAccount()
+                        mineViewModel.destroyAccount()
                     }
                 })
                 .show()

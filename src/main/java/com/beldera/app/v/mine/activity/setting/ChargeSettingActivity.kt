@@ -35,6 +35,8 @@ class ChargeSettingActivity : BaseTitleActivity<ActivityChargeSettingBinding>() 
             doGetUserFreeDeductionSettingData(it)
         })
 
+        mineViewModel.getUpdateDiamondsNeedsData.observe(this) { it.parseData { onSuccess = { mineViewModel.getUserFreeDeductionSetting() } } }
+
         mineViewModel.getFeeDeductionSettingInfoData.observe(this,{
             doGetFeeDeductionSettingInfoData(it)
         })
@@ -56,6 +58,7 @@ class ChargeSettingActivity : BaseTitleActivity<ActivityChargeSettingBinding>() 
             // If the fee settings have not arrived yet, the picker opens with an empty list.
             val picker = OptionPicker(this)
             picker.setData(msgDeductionList)
+            picker.setOnOptionPickedListener { position, _ -> save(message = price(msgDeductionList[position])) }
             picker.show()
         }
 
@@ -68,6 +71,7 @@ class ChargeSettingActivity : BaseTitleActivity<ActivityChargeSettingBinding>() 
             }
             val picker = OptionPicker(this)
             picker.setData(vioceDeductionList)
+            picker.setOnOptionPickedListener { position, _ -> save(voice = price(vioceDeductionList[position])) }
             picker.show()
         }
 
@@ -80,6 +84,7 @@ class ChargeSettingActivity : BaseTitleActivity<ActivityChargeSettingBinding>() 
             }
             val picker = OptionPicker(this)
             picker.setData(videoDeductionList)
+            picker.setOnOptionPickedListener { position, _ -> save(video = price(videoDeductionList[position])) }
             picker.show()
         }
 
@@ -98,6 +103,13 @@ class ChargeSettingActivity : BaseTitleActivity<ActivityChargeSettingBinding>() 
 
     }
 
+    private var setting: UserFreeDeductionSettingInfo? = null
+
+    private fun price(label: String) = label.substringBefore("玫瑰").toIntOrNull()?.toString() ?: "0"
+
+    private fun save(message: String? = setting?.messagePrice, voice: String? = setting?.voicePrice, video: String? = setting?.videoPrice) =
+        mineViewModel.getUpdateDiamondsNeeds("$message", "${setting?.voiceStatus}", "$voice", "${setting?.videoStatus}", "$video")
+
     //默认收费设置
     private fun doGetUserFreeDeductionSettingData(data: BaseResp<UserFreeDeductionSettingInfo>){
         dismissLoadingDialog()
@@ -105,6 +117,7 @@ class ChargeSettingActivity : BaseTitleActivity<ActivityChargeSettingBinding>() 
         data.parseData {
 
             onSuccess = {
+                setting = it
 
                 dataBinding.tvMessagePrice.text = "${it?.messagePrice}玫瑰/分钟"
                 dataBinding.tvVoiceAnswerPrice.text = "${it?.voicePrice}玫瑰/分钟"

@@ -158,6 +158,7 @@ class SettingActivity : BaseTitleActivity<ActivitySettingBinding>() {
             // leaves the switch unchanged.
             onSuccess = {
                 nearbly = if (nearbly == 1) 2 else 1
+                SPUtils.getInstance().put("key_near_function", nearbly!!)
                 dataBinding.ivNearby.isSelected = nearbly == 1
             }
         }
@@ -190,7 +191,7 @@ class SettingActivity : BaseTitleActivity<ActivitySettingBinding>() {
     private fun doGetAppVersionData(resp: BaseResp<VersionInfo>) {
         dismissLoadingDialog()
         resp.parseData {
-            onSuccess = { }
+            onSuccess = { it?.let(::showUpdateDialog) }
         }
     }
 }

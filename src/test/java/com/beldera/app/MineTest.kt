@@ -1,0 +1,172 @@
+package com.beldera.app
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.beldera.app.event.RefreshEvent
+import com.beldera.app.v.main.activity.MainActivity
+import com.beldera.app.v.main.fragment.MineFragment
+import com.beldera.app.v.message.activity.WebActivity
+import com.beldera.app.v.mine.activity.BasicInformaticaActivity
+import com.beldera.app.v.mine.activity.WalletActivity
+import com.beldera.app.v.mine.activity.authentication.AuthenticationCenterActivity
+import com.beldera.app.v.mine.activity.authentication.AuthenticationNameActivity
+import com.beldera.app.v.mine.activity.setting.WithdrawSettingActivity
+import com.beldera.app.utils.BasicInformationLabelContentLayout
+import com.beldera.stubserver.Store
+import com.blankj.utilcode.util.SPUtils
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** The mine tab and the screens it opens: basic information, wallet, authentication (issue 12). */
+@RunWith(AppTestRunner::class)
+class MineTest {
+    private val store: Store get() = server().store
+
+    @Before
+    fun setUp() {
+        clearPrefs()
+        server()
+    }
+
+    @After
+    fun tearDown() = closeAll()
+
+    @Test
+    fun mineTabShowsTheUserAndTheServersCountersAndReloadsThemOnChangeNum() {
+        val fan = store.byId(signIn("13910000002").user!!.id)!!
+        val me = signIn("13910000001")
+        val user = store.byId(me.user!!.id)!!
+        fan.following += user.id
+        user.following += fan.id
+        user.visitors += fan.id
+        val (main, tab) = mineTab()
+        waitFor { tab.dataBinding.tvMineFollowme.text == "1" && tab.dataBinding.tvUserName.text == user.nick }
+        assertEquals("1", tab.dataBinding.tvMineFriendsnum.text)
+        assertEquals("1", tab.dataBinding.tvMineMyconcern.text)
+        assertEquals("1", tab.dataBinding.tvMineVisitornum.text)
+        assertEquals("手机号：13910000001", tab.dataBinding.tvNumberPhone.text)
+        assertEquals("ID:${user.usercode}", tab.dataBinding.tvNumberId.text)
+
+        tab.dataBinding.tvCopy.tap()
+        val clip = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(user.usercode, clip.text.toString())
+
+        user.following -= fan.id
+        EventBus.getDefault().post(RefreshEvent("changeNum"))
+        waitFor { tab.dataBinding.tvMineMyconcern.text == "0" }
+        assertEquals("0", tab.dataBinding.tvMineFriendsnum.text)
+
+        tab.dataBinding.tvInviteFriend.tap()
+        val web = shadowOf(main).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, web.component!!.className)
+        assertTrue(web.getStringExtra("url")!!.endsWith("token=" + SPUtils.getInstance().getString("key_token")))
+    }
+
+    @Test
+    fun heightPickedInBasicInformationIsSavedOnTheServerAndLocally() {
+        val me = signIn("13910000003")
+        val (main, tab) = mineTab()
+        tab.dataBinding.tvBasicInformation.tap()
+        val info = open(main) as BasicInformaticaActivity
+        waitFor { info.userData != null }
+        info.dataBinding.tvHeight.tap()
+        pick("170cm")
+        waitFor { info.dataBinding.tvHeight.getContent() == "170cm" }
+        assertEquals("170cm", store.byId(me.user!!.id)!!.shengao)
+        assertEquals("保存成功", latestToast())
+        val local = runBlocking { AppApplication.instance.getUserDao().getUser(me.user!!.tengxuncode!!) }
+        assertEquals("170cm", Gson().fromJson(local!!.data, com.beldera.app.data.user.UserData::class.java).shengao)
+    }
+
+    @Test
+    fun walletShowsTheServersBalanceAndWithdrawsToTheAccountSetBefore() {
+        val me = store.byId(signIn("13910000004").user!!.id)!!
+        me.money = 120
+        val (main, tab) = mineTab()
+        tab.dataBinding.tvWallet.tap()
+        val wallet = open(main) as WalletActivity
+        waitFor { wallet.dataBinding.tvBalance.text == "120" && wallet.dataBinding.rvWithdraw.childCount > 0 }
+        tapText(wallet.dataBinding.rvWithdraw, "100元")
+        wallet.click(R.id.tv_withdraw)
+        waitFor { latestToast() == "请先完成提现设置" }
+
+        val setting = launch(WithdrawSettingActivity::class.java)
+        setting.type(R.id.et_name, "张三")
+        setting.type(R.id.et_account, "zhangsan@example.com")
+        setting.click(R.id.tv_save)
+        waitFor { setting.isFinishing }
+        wallet.click(R.id.tv_withdraw)
+        waitFor { wallet.dataBinding.tvBalance.text == "20" }
+        assertEquals(20, me.money)
+    }
+
+    @Test
+    fun realNameAuthenticationFromTheCentre() {
+        signIn("13910000005")
+        val (main, tab) = mineTab()
+        tab.dataBinding.tvAuthenticationCenter.tap()
+        val centre = open(main) as AuthenticationCenterActivity
+        waitFor { centre.dataBinding.rvAuthentication.childCount == 3 }
+        tapText(centre.dataBinding.rvAuthentication, "实名认证")
+        val name = open(centre) as AuthenticationNameActivity
+        name.type(R.id.et_name, "张三")
+        name.type(R.id.et_id_card, "1101011990010112")
+        name.click(R.id.tv_submit)
+        assertEquals("请输入正确的身份证号", latestToast())
+        name.type(R.id.et_id_card, "110101199003071233")
+        name.click(R.id.tv_submit)
+        waitFor { name.isFinishing }
+        assertEquals("110101199003071233", server().lastRequest["app/auth/realNameAuth"]!!.get("idCard"))
+        val again = launch(AuthenticationCenterActivity::class.java)
+        waitFor { textsIn(again.dataBinding.rvAuthentication).contains("已认证") }
+    }
+}
+
+/** The main screen with the mine tab in it, as a person sees it after login. */
+fun mineTab(): Pair<MainActivity, MineFragment> {
+    val main = launch(MainActivity::class.java)
+    val tab = MineFragment()
+    main.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+    idle()
+    return main to tab
+}
+
+/** The texts shown under [root]. */
+fun textsIn(root: View): List<String> = when (root) {
+    is TextView -> listOf(root.text.toString())
+    is ViewGroup -> (0 until root.childCount).flatMap { textsIn(root.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Taps the view under [root] that shows [text]. */
+fun tapText(root: View, text: String) {
+    fun find(v: View): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    val v = find(root) ?: error("no \"$text\" shown")
+    // a list row takes the tap on its item view
+    var target: View = v
+    while (!target.hasOnClickListeners() && target.parent is View && target.parent !is androidx.recyclerview.widget.RecyclerView) target = target.parent as View
+    target.tap()
+}
+
+/** In the picker on top: taps the option [text], then the picker's "确定". */
+fun pick(text: String) {
+    waitFor { topDialog() != null }
+    val dialog = topDialog()!!
+    tapText(dialog.window!!.decorView, text)
+    dialog.findViewById<View>(android.R.id.button1)!!.tap()
+}
