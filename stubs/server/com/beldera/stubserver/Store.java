@@ -30,27 +30,6 @@ public final class Store {
         public String lon;
         public String lat;
         public String mysign;
-    }
-
-    public java.util.Collection<User> users() {
-        return usersById.values();
-    }
-
-    /** Who is in random matching (oneToOneAction start / end). */
-    public final Map<String, Boolean> matching = new ConcurrentHashMap<>();
-    /** The per-minute call deductions taken. */
-    public final java.util.List<MatchRoutes.Deduction> deductions = new java.util.concurrent.CopyOnWriteArrayList<>();
-
-    /** Users in a voice live room (a room started through the app). */
-    final java.util.Set<User> liveRooms = java.util.concurrent.ConcurrentHashMap.newKeySet();
-
-    public java.util.Set<User> liveUsers() {
-        return liveRooms;
-    }
-
-    /** Whether the user holds a live token (signed in). */
-    public boolean online(User u) {
-        return u.token != null && idByToken.containsKey(u.token);
         // profile fields the mine tab edits (named as UserData reads them)
         public String usercode;
         public String shengao;
@@ -74,6 +53,27 @@ public final class Store {
         public transient int videoPrice;
         public transient int voiceStatus = 1;
         public transient int videoStatus = 1;
+    }
+
+    public java.util.Collection<User> users() {
+        return usersById.values();
+    }
+
+    /** Who is in random matching (oneToOneAction start / end). */
+    public final Map<String, Boolean> matching = new ConcurrentHashMap<>();
+    /** The per-minute call deductions taken. */
+    public final java.util.List<MatchRoutes.Deduction> deductions = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Users in a voice live room (a room started through the app). */
+    final java.util.Set<User> liveRooms = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    public java.util.Set<User> liveUsers() {
+        return liveRooms;
+    }
+
+    /** Whether the user holds a live token (signed in). */
+    public boolean online(User u) {
+        return u.token != null && idByToken.containsKey(u.token);
     }
 
     /** The newest app build the platform has published: older apps are told to update to it. */
