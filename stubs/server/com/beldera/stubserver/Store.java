@@ -145,10 +145,6 @@ public final class Store {
         return id == null ? null : usersById.get(id);
     }
 
-    public java.util.Collection<User> users() {
-        return usersById.values();
-    }
-
     public User byId(String id) {
         return id == null ? null : usersById.get(id);
     }

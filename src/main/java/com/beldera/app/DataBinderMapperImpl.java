@@ -69,6 +69,7 @@ import com.beldera.app.databinding.DialogRelationKefuBindingImpl;
 import com.beldera.app.databinding.DialogSelNovicerewardBindingImpl;
 import com.beldera.app.databinding.DialogUpdateVersionBindingImpl;
 import com.beldera.app.databinding.DialogYouthModelShowBindingImpl;
+import com.beldera.app.databinding.FragmentDynamicRecommendBindingImpl;
 import com.beldera.app.databinding.FragmentFriendsMessageBindingImpl;
 import com.beldera.app.databinding.FragmentHomeBindingImpl;
 import com.beldera.app.databinding.FragmentKtvBindingImpl;
@@ -555,6 +556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sel_novicereward, LAYOUT_DIALOGSELNOVICEREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_version, LAYOUT_DIALOGUPDATEVERSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_youth_model_show, LAYOUT_DIALOGYOUTHMODELSHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic_recommend, LAYOUT_FRAGMENTDYNAMICRECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friends_message, LAYOUT_FRAGMENTFRIENDSMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ktv, LAYOUT_FRAGMENTKTV);
@@ -1036,6 +1038,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // fragment_chat (140) is the first fragment_ layout. It shares this block with the dialogs,
       // and the fragment_ layouts continue into block 3 after 150.
+      case  LAYOUT_FRAGMENTDYNAMICRECOMMEND: {
+        if ("layout/fragment_dynamic_recommend_0".equals(tag)) {
+          return new FragmentDynamicRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dynamic_recommend is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTFRIENDSMESSAGE: {
         if ("layout/fragment_friends_message_0".equals(tag)) {
           return new FragmentFriendsMessageBindingImpl(component, view);
@@ -1276,6 +1284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_sel_novicereward_0", com.beldera.app.R.layout.dialog_sel_novicereward);
       sKeys.put("layout/dialog_update_version_0", com.beldera.app.R.layout.dialog_update_version);
       sKeys.put("layout/dialog_youth_model_show_0", com.beldera.app.R.layout.dialog_youth_model_show);
+      sKeys.put("layout/fragment_dynamic_recommend_0", com.beldera.app.R.layout.fragment_dynamic_recommend);
       sKeys.put("layout/fragment_friends_message_0", com.beldera.app.R.layout.fragment_friends_message);
       sKeys.put("layout/fragment_home_0", com.beldera.app.R.layout.fragment_home);
       sKeys.put("layout/fragment_ktv_0", com.beldera.app.R.layout.fragment_ktv);

@@ -1,6 +1,6 @@
 // Stand-in for AndroidPicker's OptionPicker (not served here): a plain dialog listing the options
 // it is given (by their text), the first one selected; tapping an option selects it, and the
-// "确定" button (id android.R.id.button1) closes the dialog.
+// "确定" button (id android.R.id.button1) hands the selected option to the listener and closes.
 package com.github.gzuliyujiang.wheelpicker;
 
 import android.app.Activity;
@@ -14,6 +14,7 @@ import java.util.List;
 public class OptionPicker extends Dialog {
     private final List<Object> options = new ArrayList<>();
     private final PickerColumn column;
+    private com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener listener;
 
     public OptionPicker(Activity activity) {
         super(activity);
@@ -21,7 +22,13 @@ public class OptionPicker extends Dialog {
         Button ok = new Button(activity);
         ok.setText("确定");
         ok.setId(android.R.id.button1);
-        ok.setOnClickListener(v -> dismiss());
+        ok.setOnClickListener(v -> {
+            int position = column.getSelected();
+            if (listener != null && position >= 0) {
+                listener.onOptionPicked(position, options.get(position));
+            }
+            dismiss();
+        });
         LinearLayout content = new LinearLayout(activity);
         content.setOrientation(LinearLayout.VERTICAL);
         content.addView(column, new LinearLayout.LayoutParams(
@@ -36,5 +43,9 @@ public class OptionPicker extends Dialog {
             options.addAll(data);
         }
         column.setItems(options, options.isEmpty() ? -1 : 0);
+    }
+
+    public void setOnOptionPickedListener(com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener listener) {
+        this.listener = listener;
     }
 }

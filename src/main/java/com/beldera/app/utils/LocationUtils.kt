@@ -11,7 +11,8 @@ import android.location.LocationManager
  */
 object LocationUtils {
     @SuppressLint("MissingPermission")
-    fun setAddressLocationListener(context: Context, listener: (lat: Double, lng: Double, address: String) -> Unit) {
+    fun setAddressLocationListener(context: Context?, listener: (lat: Double, lng: Double, address: String) -> Unit) {
+        context ?: return
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val provider = listOf(LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER)
             .firstOrNull { manager.isProviderEnabled(it) } ?: return

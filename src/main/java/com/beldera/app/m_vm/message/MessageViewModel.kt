@@ -107,7 +107,7 @@ class MessageViewModel : ViewModel() {
 
     var deductionChatTicketData = MutableLiveData<BaseResp<String>>()
 
-    var getGreetSbListData = MutableLiveData<BaseResp<ArrayList<GreetSbListInfo>?>>()
+    var getGreetSbListData = MutableLiveData<BaseResp<ArrayList<GreetSbListInfo>>>()
 
     var getOppositeSexChatData = MutableLiveData<BaseResp<String>>()
 
