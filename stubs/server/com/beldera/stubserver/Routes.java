@@ -9,6 +9,7 @@ final class Routes {
         Store st = s.store;
         DynamicRoutes.register(s);
         MineRoutes.register(s);
+        ShopRoutes.register(s);
         // web pages the app opens
         s.route("privacy.html", r -> new StubServer.Page("<html><body><h3>隐私政策</h3></body></html>"));
         s.route("argument.html", r -> new StubServer.Page("<html><body><h3>用户协议</h3></body></html>"));

@@ -53,6 +53,9 @@ public final class Store {
         public transient int videoPrice;
         public transient int voiceStatus = 1;
         public transient int videoStatus = 1;
+        /** VIP end date ("yyyy-MM-dd"), "" while not VIP: only paid VIP orders set it. */
+        public transient String vipEndDate = "";
+        public transient int chatTicket;
     }
 
     public java.util.Collection<User> users() {

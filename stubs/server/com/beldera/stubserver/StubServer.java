@@ -92,6 +92,8 @@ public final class StubServer {
     /** The last request to each path, as the server read it (a run can check what the app sent). */
     public final Map<String, Req> lastRequest = new ConcurrentHashMap<>();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    /** Told of each request that was answered with code 0 (server rules that follow what users do). */
+    public final java.util.List<Handler> observers = new java.util.concurrent.CopyOnWriteArrayList<>();
     private HttpServer http;
     private HttpsServer https;
 
@@ -198,6 +200,7 @@ public final class StubServer {
                 } else {
                     out = wire(0, "success", data);
                 }
+                for (Handler o : observers) o.handle(req);
             }
         } catch (ApiError e) {
             out = wire(e.code, e.getMessage(), null);

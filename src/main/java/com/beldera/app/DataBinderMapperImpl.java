@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.beldera.app.databinding.ActivityAboutUsBindingImpl;
 import com.beldera.app.databinding.ActivityAccountSettingBindingImpl;
+import com.beldera.app.databinding.ActivityAgencyBindingImpl;
+import com.beldera.app.databinding.ActivityAmountBindingImpl;
+import com.beldera.app.databinding.ActivityAmountnotagentBindingImpl;
 import com.beldera.app.databinding.ActivityAuthenticationCenterBindingImpl;
 import com.beldera.app.databinding.ActivityAuthenticationNameBindingImpl;
 import com.beldera.app.databinding.ActivityBasicInformaticaBindingImpl;
@@ -18,36 +21,50 @@ import com.beldera.app.databinding.ActivityBindPhoneBindingImpl;
 import com.beldera.app.databinding.ActivityChangePswBindingImpl;
 import com.beldera.app.databinding.ActivityChargeSettingBindingImpl;
 import com.beldera.app.databinding.ActivityCompleteUserInfoBindingImpl;
+import com.beldera.app.databinding.ActivityCreateFamilyBindingImpl;
 import com.beldera.app.databinding.ActivityDynamicVideoPlayBindingImpl;
+import com.beldera.app.databinding.ActivityFamilyDetailsBindingImpl;
+import com.beldera.app.databinding.ActivityFamilySettingBindingImpl;
 import com.beldera.app.databinding.ActivityFeedbackBindingImpl;
 import com.beldera.app.databinding.ActivityForgetPswBindingImpl;
 import com.beldera.app.databinding.ActivityGetVerificationCodeBindingImpl;
 import com.beldera.app.databinding.ActivityGreetsbBindingImpl;
+import com.beldera.app.databinding.ActivityGroupearningsBindingImpl;
+import com.beldera.app.databinding.ActivityGroupearningslistBindingImpl;
+import com.beldera.app.databinding.ActivityGroupinvitefriendsBindingImpl;
 import com.beldera.app.databinding.ActivityHelpSettingBindingImpl;
 import com.beldera.app.databinding.ActivityLoginAccountBindingImpl;
 import com.beldera.app.databinding.ActivityLoginBindingImpl;
 import com.beldera.app.databinding.ActivityLoginPhoneBindingImpl;
 import com.beldera.app.databinding.ActivityMainBindingImpl;
+import com.beldera.app.databinding.ActivityMyFamilyBindingImpl;
 import com.beldera.app.databinding.ActivityNearbyBindingImpl;
+import com.beldera.app.databinding.ActivityNewmyfamilyBindingImpl;
 import com.beldera.app.databinding.ActivityPhotoPreviewBindingImpl;
 import com.beldera.app.databinding.ActivityPrivacyPolicyBindingImpl;
 import com.beldera.app.databinding.ActivityPrivacySettingBindingImpl;
 import com.beldera.app.databinding.ActivityPublishDynamicBindingImpl;
+import com.beldera.app.databinding.ActivityRechargeBindingImpl;
 import com.beldera.app.databinding.ActivityRegisterBindingImpl;
 import com.beldera.app.databinding.ActivityResetPswBindingImpl;
 import com.beldera.app.databinding.ActivitySearchUserBindingImpl;
 import com.beldera.app.databinding.ActivitySettingBindingImpl;
 import com.beldera.app.databinding.ActivitySplashBindingImpl;
+import com.beldera.app.databinding.ActivityTeamlistBindingImpl;
 import com.beldera.app.databinding.ActivityVerificationYouthCodeBindingImpl;
 import com.beldera.app.databinding.ActivityVoiceOrVideoBindingImpl;
 import com.beldera.app.databinding.ActivityWalletBindingImpl;
 import com.beldera.app.databinding.ActivityWebBindingImpl;
 import com.beldera.app.databinding.ActivityWhithdrawSettingBindingImpl;
 import com.beldera.app.databinding.ActivityYouthModelBindingImpl;
+import com.beldera.app.databinding.AdapterAmountItemBindingImpl;
+import com.beldera.app.databinding.AdapterAmountNotagentItemBindingImpl;
 import com.beldera.app.databinding.AdapterDynamicListImageItemBindingImpl;
 import com.beldera.app.databinding.AdapterDynamicListItemBindingImpl;
 import com.beldera.app.databinding.AdapterDynamicPhotoPreviewItemBindingImpl;
+import com.beldera.app.databinding.AdapterFamilyDetailsMemberItemBindingImpl;
 import com.beldera.app.databinding.AdapterFriendsMemberListItemBindingImpl;
+import com.beldera.app.databinding.AdapterGroupInvitefriendsItemBindingImpl;
 import com.beldera.app.databinding.AdapterLocalMatchItemBindingImpl;
 import com.beldera.app.databinding.AdapterPlatformActivityListItemBindingImpl;
 import com.beldera.app.databinding.BasicInformationLabelContentLayoutBindingImpl;
@@ -55,6 +72,7 @@ import com.beldera.app.databinding.DialogAppTcaptchaBindingImpl;
 import com.beldera.app.databinding.DialogBindQqBindingImpl;
 import com.beldera.app.databinding.DialogBindWechatBindingImpl;
 import com.beldera.app.databinding.DialogChoosePicOrVideoBindingImpl;
+import com.beldera.app.databinding.DialogFamilyApplyAddBindingImpl;
 import com.beldera.app.databinding.DialogLoadingBindingImpl;
 import com.beldera.app.databinding.DialogLocalMatchBindingImpl;
 import com.beldera.app.databinding.DialogLocationTipsBindingImpl;
@@ -497,6 +515,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // result of get.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_setting, LAYOUT_ACTIVITYACCOUNTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_agency, LAYOUT_ACTIVITYAGENCY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_amount, LAYOUT_ACTIVITYAMOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_amountnotagent, LAYOUT_ACTIVITYAMOUNTNOTAGENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authentication_center, LAYOUT_ACTIVITYAUTHENTICATIONCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authentication_name, LAYOUT_ACTIVITYAUTHENTICATIONNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basic_informatica, LAYOUT_ACTIVITYBASICINFORMATICA);
@@ -505,36 +526,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_psw, LAYOUT_ACTIVITYCHANGEPSW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_charge_setting, LAYOUT_ACTIVITYCHARGESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complete_user_info, LAYOUT_ACTIVITYCOMPLETEUSERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_family, LAYOUT_ACTIVITYCREATEFAMILY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_video_play, LAYOUT_ACTIVITYDYNAMICVIDEOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_family_details, LAYOUT_ACTIVITYFAMILYDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_family_setting, LAYOUT_ACTIVITYFAMILYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_psw, LAYOUT_ACTIVITYFORGETPSW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_get_verification_code, LAYOUT_ACTIVITYGETVERIFICATIONCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_greetsb, LAYOUT_ACTIVITYGREETSB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_groupearnings, LAYOUT_ACTIVITYGROUPEARNINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_groupearningslist, LAYOUT_ACTIVITYGROUPEARNINGSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_groupinvitefriends, LAYOUT_ACTIVITYGROUPINVITEFRIENDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_setting, LAYOUT_ACTIVITYHELPSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_account, LAYOUT_ACTIVITYLOGINACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_phone, LAYOUT_ACTIVITYLOGINPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_family, LAYOUT_ACTIVITYMYFAMILY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nearby, LAYOUT_ACTIVITYNEARBY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_newmyfamily, LAYOUT_ACTIVITYNEWMYFAMILY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_preview, LAYOUT_ACTIVITYPHOTOPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_policy, LAYOUT_ACTIVITYPRIVACYPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_setting, LAYOUT_ACTIVITYPRIVACYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_dynamic, LAYOUT_ACTIVITYPUBLISHDYNAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recharge, LAYOUT_ACTIVITYRECHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_psw, LAYOUT_ACTIVITYRESETPSW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_user, LAYOUT_ACTIVITYSEARCHUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_teamlist, LAYOUT_ACTIVITYTEAMLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verification_youth_code, LAYOUT_ACTIVITYVERIFICATIONYOUTHCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_or_video, LAYOUT_ACTIVITYVOICEORVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet, LAYOUT_ACTIVITYWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_whithdraw_setting, LAYOUT_ACTIVITYWHITHDRAWSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_youth_model, LAYOUT_ACTIVITYYOUTHMODEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_amount_item, LAYOUT_ADAPTERAMOUNTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_amount_notagent_item, LAYOUT_ADAPTERAMOUNTNOTAGENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_dynamic_list_image_item, LAYOUT_ADAPTERDYNAMICLISTIMAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_dynamic_list_item, LAYOUT_ADAPTERDYNAMICLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_dynamic_photo_preview_item, LAYOUT_ADAPTERDYNAMICPHOTOPREVIEWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_family_details_member_item, LAYOUT_ADAPTERFAMILYDETAILSMEMBERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_friends_member_list_item, LAYOUT_ADAPTERFRIENDSMEMBERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_group_invitefriends_item, LAYOUT_ADAPTERGROUPINVITEFRIENDSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_local_match_item, LAYOUT_ADAPTERLOCALMATCHITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_platform_activity_list_item, LAYOUT_ADAPTERPLATFORMACTIVITYLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.basic_information_label_content_layout, LAYOUT_BASICINFORMATIONLABELCONTENTLAYOUT);
@@ -542,6 +577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bind_qq, LAYOUT_DIALOGBINDQQ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bind_wechat, LAYOUT_DIALOGBINDWECHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_choose_pic_or_video, LAYOUT_DIALOGCHOOSEPICORVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_family_apply_add, LAYOUT_DIALOGFAMILYAPPLYADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loading, LAYOUT_DIALOGLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_local_match, LAYOUT_DIALOGLOCALMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_location_tips, LAYOUT_DIALOGLOCATIONTIPS);
@@ -645,6 +681,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_account_setting is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYAGENCY: {
+        if ("layout/activity_agency_0".equals(tag)) {
+          return new ActivityAgencyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_agency is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAMOUNT: {
+        if ("layout/activity_amount_0".equals(tag)) {
+          return new ActivityAmountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_amount is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAMOUNTNOTAGENT: {
+        if ("layout/activity_amountnotagent_0".equals(tag)) {
+          return new ActivityAmountnotagentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_amountnotagent is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYAUTHENTICATIONCENTER: {
         if ("layout/activity_authentication_center_0".equals(tag)) {
           return new ActivityAuthenticationCenterBindingImpl(component, view);
@@ -693,11 +747,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_complete_user_info is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCREATEFAMILY: {
+        if ("layout/activity_create_family_0".equals(tag)) {
+          return new ActivityCreateFamilyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_family is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYDYNAMICVIDEOPLAY: {
         if ("layout/activity_dynamic_video_play_0".equals(tag)) {
           return new ActivityDynamicVideoPlayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_dynamic_video_play is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFAMILYDETAILS: {
+        if ("layout/activity_family_details_0".equals(tag)) {
+          return new ActivityFamilyDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_family_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFAMILYSETTING: {
+        if ("layout/activity_family_setting_0".equals(tag)) {
+          return new ActivityFamilySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_family_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFEEDBACK: {
         if ("layout/activity_feedback_0".equals(tag)) {
@@ -722,6 +794,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityGreetsbBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_greetsb is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGROUPEARNINGS: {
+        if ("layout/activity_groupearnings_0".equals(tag)) {
+          return new ActivityGroupearningsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_groupearnings is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGROUPEARNINGSLIST: {
+        if ("layout/activity_groupearningslist_0".equals(tag)) {
+          return new ActivityGroupearningslistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_groupearningslist is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGROUPINVITEFRIENDS: {
+        if ("layout/activity_groupinvitefriends_0".equals(tag)) {
+          return new ActivityGroupinvitefriendsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_groupinvitefriends is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYHELPSETTING: {
         if ("layout/activity_help_setting_0".equals(tag)) {
@@ -753,11 +843,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYMYFAMILY: {
+        if ("layout/activity_my_family_0".equals(tag)) {
+          return new ActivityMyFamilyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_family is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYNEARBY: {
         if ("layout/activity_nearby_0".equals(tag)) {
           return new ActivityNearbyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_nearby is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYNEWMYFAMILY: {
+        if ("layout/activity_newmyfamily_0".equals(tag)) {
+          return new ActivityNewmyfamilyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_newmyfamily is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPHOTOPREVIEW: {
         if ("layout/activity_photo_preview_0".equals(tag)) {
@@ -782,6 +884,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityPublishDynamicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_publish_dynamic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRECHARGE: {
+        if ("layout/activity_recharge_0".equals(tag)) {
+          return new ActivityRechargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recharge is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYREGISTER: {
         if ("layout/activity_register_0".equals(tag)) {
@@ -829,6 +937,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYTEAMLIST: {
+        if ("layout/activity_teamlist_0".equals(tag)) {
+          return new ActivityTeamlistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_teamlist is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYVERIFICATIONYOUTHCODE: {
         if ("layout/activity_verification_youth_code_0".equals(tag)) {
           return new ActivityVerificationYouthCodeBindingImpl(component, view);
@@ -867,6 +981,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // The first adapter_ layout, id 66, is still in block 1 because block edges follow the
       // numbers, not the name prefixes.
+      case  LAYOUT_ADAPTERAMOUNTITEM: {
+        if ("layout/adapter_amount_item_0".equals(tag)) {
+          return new AdapterAmountItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_amount_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADAPTERAMOUNTNOTAGENTITEM: {
+        if ("layout/adapter_amount_notagent_item_0".equals(tag)) {
+          return new AdapterAmountNotagentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_amount_notagent_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_ADAPTERDYNAMICLISTIMAGEITEM: {
         if ("layout/adapter_dynamic_list_image_item_0".equals(tag)) {
           return new AdapterDynamicListImageItemBindingImpl(component, view);
@@ -885,11 +1011,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for adapter_dynamic_photo_preview_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ADAPTERFAMILYDETAILSMEMBERITEM: {
+        if ("layout/adapter_family_details_member_item_0".equals(tag)) {
+          return new AdapterFamilyDetailsMemberItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_family_details_member_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_ADAPTERFRIENDSMEMBERLISTITEM: {
         if ("layout/adapter_friends_member_list_item_0".equals(tag)) {
           return new AdapterFriendsMemberListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for adapter_friends_member_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADAPTERGROUPINVITEFRIENDSITEM: {
+        if ("layout/adapter_group_invitefriends_item_0".equals(tag)) {
+          return new AdapterGroupInvitefriendsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_group_invitefriends_item is invalid. Received: " + tag);
       }
       // The tag keeps the file's own trailing 1 before the "_0" suffix.
       // "adapter_home_recommend_user_item1_0" and "adapter_home_recommend_user_item_0" are
@@ -951,6 +1089,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogChoosePicOrVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_choose_pic_or_video is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFAMILYAPPLYADD: {
+        if ("layout/dialog_family_apply_add_0".equals(tag)) {
+          return new DialogFamilyApplyAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_family_apply_add is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGLOADING: {
         if ("layout/dialog_loading_0".equals(tag)) {
@@ -1225,6 +1369,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the earlier value.
       sKeys.put("layout/activity_about_us_0", com.beldera.app.R.layout.activity_about_us);
       sKeys.put("layout/activity_account_setting_0", com.beldera.app.R.layout.activity_account_setting);
+      sKeys.put("layout/activity_agency_0", com.beldera.app.R.layout.activity_agency);
+      sKeys.put("layout/activity_amount_0", com.beldera.app.R.layout.activity_amount);
+      sKeys.put("layout/activity_amountnotagent_0", com.beldera.app.R.layout.activity_amountnotagent);
       sKeys.put("layout/activity_authentication_center_0", com.beldera.app.R.layout.activity_authentication_center);
       sKeys.put("layout/activity_authentication_name_0", com.beldera.app.R.layout.activity_authentication_name);
       sKeys.put("layout/activity_basic_informatica_0", com.beldera.app.R.layout.activity_basic_informatica);
@@ -1233,36 +1380,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_change_psw_0", com.beldera.app.R.layout.activity_change_psw);
       sKeys.put("layout/activity_charge_setting_0", com.beldera.app.R.layout.activity_charge_setting);
       sKeys.put("layout/activity_complete_user_info_0", com.beldera.app.R.layout.activity_complete_user_info);
+      sKeys.put("layout/activity_create_family_0", com.beldera.app.R.layout.activity_create_family);
       sKeys.put("layout/activity_dynamic_video_play_0", com.beldera.app.R.layout.activity_dynamic_video_play);
+      sKeys.put("layout/activity_family_details_0", com.beldera.app.R.layout.activity_family_details);
+      sKeys.put("layout/activity_family_setting_0", com.beldera.app.R.layout.activity_family_setting);
       sKeys.put("layout/activity_feedback_0", com.beldera.app.R.layout.activity_feedback);
       sKeys.put("layout/activity_forget_psw_0", com.beldera.app.R.layout.activity_forget_psw);
       sKeys.put("layout/activity_get_verification_code_0", com.beldera.app.R.layout.activity_get_verification_code);
       sKeys.put("layout/activity_greetsb_0", com.beldera.app.R.layout.activity_greetsb);
+      sKeys.put("layout/activity_groupearnings_0", com.beldera.app.R.layout.activity_groupearnings);
+      sKeys.put("layout/activity_groupearningslist_0", com.beldera.app.R.layout.activity_groupearningslist);
+      sKeys.put("layout/activity_groupinvitefriends_0", com.beldera.app.R.layout.activity_groupinvitefriends);
       sKeys.put("layout/activity_help_setting_0", com.beldera.app.R.layout.activity_help_setting);
       sKeys.put("layout/activity_login_0", com.beldera.app.R.layout.activity_login);
       sKeys.put("layout/activity_login_account_0", com.beldera.app.R.layout.activity_login_account);
       sKeys.put("layout/activity_login_phone_0", com.beldera.app.R.layout.activity_login_phone);
       sKeys.put("layout/activity_main_0", com.beldera.app.R.layout.activity_main);
+      sKeys.put("layout/activity_my_family_0", com.beldera.app.R.layout.activity_my_family);
       sKeys.put("layout/activity_nearby_0", com.beldera.app.R.layout.activity_nearby);
+      sKeys.put("layout/activity_newmyfamily_0", com.beldera.app.R.layout.activity_newmyfamily);
       sKeys.put("layout/activity_photo_preview_0", com.beldera.app.R.layout.activity_photo_preview);
       sKeys.put("layout/activity_privacy_policy_0", com.beldera.app.R.layout.activity_privacy_policy);
       sKeys.put("layout/activity_privacy_setting_0", com.beldera.app.R.layout.activity_privacy_setting);
       sKeys.put("layout/activity_publish_dynamic_0", com.beldera.app.R.layout.activity_publish_dynamic);
+      sKeys.put("layout/activity_recharge_0", com.beldera.app.R.layout.activity_recharge);
       sKeys.put("layout/activity_register_0", com.beldera.app.R.layout.activity_register);
       sKeys.put("layout/activity_reset_psw_0", com.beldera.app.R.layout.activity_reset_psw);
       sKeys.put("layout/activity_search_user_0", com.beldera.app.R.layout.activity_search_user);
       sKeys.put("layout/activity_setting_0", com.beldera.app.R.layout.activity_setting);
       sKeys.put("layout/activity_splash_0", com.beldera.app.R.layout.activity_splash);
+      sKeys.put("layout/activity_teamlist_0", com.beldera.app.R.layout.activity_teamlist);
       sKeys.put("layout/activity_verification_youth_code_0", com.beldera.app.R.layout.activity_verification_youth_code);
       sKeys.put("layout/activity_voice_or_video_0", com.beldera.app.R.layout.activity_voice_or_video);
       sKeys.put("layout/activity_wallet_0", com.beldera.app.R.layout.activity_wallet);
       sKeys.put("layout/activity_web_0", com.beldera.app.R.layout.activity_web);
       sKeys.put("layout/activity_whithdraw_setting_0", com.beldera.app.R.layout.activity_whithdraw_setting);
       sKeys.put("layout/activity_youth_model_0", com.beldera.app.R.layout.activity_youth_model);
+      sKeys.put("layout/adapter_amount_item_0", com.beldera.app.R.layout.adapter_amount_item);
+      sKeys.put("layout/adapter_amount_notagent_item_0", com.beldera.app.R.layout.adapter_amount_notagent_item);
       sKeys.put("layout/adapter_dynamic_list_image_item_0", com.beldera.app.R.layout.adapter_dynamic_list_image_item);
       sKeys.put("layout/adapter_dynamic_list_item_0", com.beldera.app.R.layout.adapter_dynamic_list_item);
       sKeys.put("layout/adapter_dynamic_photo_preview_item_0", com.beldera.app.R.layout.adapter_dynamic_photo_preview_item);
+      sKeys.put("layout/adapter_family_details_member_item_0", com.beldera.app.R.layout.adapter_family_details_member_item);
       sKeys.put("layout/adapter_friends_member_list_item_0", com.beldera.app.R.layout.adapter_friends_member_list_item);
+      sKeys.put("layout/adapter_group_invitefriends_item_0", com.beldera.app.R.layout.adapter_group_invitefriends_item);
       sKeys.put("layout/adapter_local_match_item_0", com.beldera.app.R.layout.adapter_local_match_item);
       sKeys.put("layout/adapter_platform_activity_list_item_0", com.beldera.app.R.layout.adapter_platform_activity_list_item);
       sKeys.put("layout/basic_information_label_content_layout_0", com.beldera.app.R.layout.basic_information_label_content_layout);
@@ -1270,6 +1431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_bind_qq_0", com.beldera.app.R.layout.dialog_bind_qq);
       sKeys.put("layout/dialog_bind_wechat_0", com.beldera.app.R.layout.dialog_bind_wechat);
       sKeys.put("layout/dialog_choose_pic_or_video_0", com.beldera.app.R.layout.dialog_choose_pic_or_video);
+      sKeys.put("layout/dialog_family_apply_add_0", com.beldera.app.R.layout.dialog_family_apply_add);
       sKeys.put("layout/dialog_loading_0", com.beldera.app.R.layout.dialog_loading);
       sKeys.put("layout/dialog_local_match_0", com.beldera.app.R.layout.dialog_local_match);
       sKeys.put("layout/dialog_location_tips_0", com.beldera.app.R.layout.dialog_location_tips);

@@ -10,7 +10,7 @@ import com.beldera.app.R
 object ClickDelayUtils {
     private const val DELAY_TIME = 500L
 
-    fun doClickDelay(view: View, block: () -> Unit) = view.doClickDelay(block)
+    fun doClickDelay(view: View, onClick: () -> Unit) = view.doClickDelay(onClick)
 
     @JvmName("doClickDelayOnView")
     fun View.doClickDelay(block: () -> Unit) {

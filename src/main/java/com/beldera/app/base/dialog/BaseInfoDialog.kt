@@ -8,7 +8,8 @@ import com.beldera.app.utils.ClickDelayUtils.doClickDelay
 /**
  * 通用提示弹窗：标题、内容、取消、确定
  */
-open class BaseInfoDialog(context: Context) : BaseDialog<PublicDialogInfoLayoutBinding>(context) {
+open class BaseInfoDialog(context: Context, cancelable: Boolean = true) :
+    BaseDialog<PublicDialogInfoLayoutBinding>(context, cancelable = cancelable) {
     private var onClickDialogListener: OnClickDialogListener? = null
 
     override fun initListener() {

@@ -52,6 +52,7 @@ class AgencyActivity : BaseTitleActivity<ActivityAgencyBinding>() {
      * 收益列表适配器
      */
     var adapter: AmountListAdapter?= null
+    private val amountList = arrayListOf<AmountInfo>()
 
     /**
      * 收益统计数据
@@ -89,7 +90,7 @@ class AgencyActivity : BaseTitleActivity<ActivityAgencyBinding>() {
         super.initViews()
         dataBinding.rgAgencyLevel.setOnCheckedChangeListener { group, checkedId ->
             // 记录选中的代理级别，并清空已选区域
-            val selectedRadioButton: RadioButton = findViewById(checkedId)
+            val selectedRadioButton: RadioButton = findViewById<RadioButton>(checkedId)!!
             var selectedText = selectedRadioButton.text
             this.selectedText = selectedText.toString()
             // The area id comes from a different picker column for each level, so a level change
@@ -319,8 +320,8 @@ class AgencyActivity : BaseTitleActivity<ActivityAgencyBinding>() {
         dataBinding.refreshLayout.finishLoadMore()
         resp.parseData {
             setOnSuccess {
-                // 列表适配器
-                adapter = AmountListAdapter(it)
+                // 列表适配器：第 1 页替换列表，之后的页接在后面
+                adapter = AmountListAdapter(amountList.apply { if (page == 1) clear(); addAll(it.orEmpty()) })
                 // 绑定适配器
                 dataBinding.rvAmountGroupList.adapter = adapter
             }

@@ -19,6 +19,7 @@ class AmountNotAgentActivity :
     private val mineViewModel by viewModels<MineViewModel>()
     internal var statisticsListInfo: StatisticsListInfo? = null
     internal var adapter: AmountNotAgentListAdapter? = null
+    private val amountList = arrayListOf<AmountInfo>()
     protected var page = 1
 
     override fun initTitle() {
@@ -85,7 +86,7 @@ class AmountNotAgentActivity :
         dataBinding.refreshLayout.finishLoadMore()
         resp.parseData {
             onSuccess = {
-                adapter = AmountNotAgentListAdapter(it)
+                adapter = AmountNotAgentListAdapter(amountList.apply { if (page == 1) clear(); addAll(it.orEmpty()) })
                 dataBinding.rvAmountGroupList.adapter = adapter
             }
         }

@@ -18,7 +18,7 @@ import com.beldera.app.event.RefreshEvent;
 import com.beldera.app.v.mine.adapter.DailyTaskAdapter;
 import com.beldera.app.v.mine.model.AppTaskModel;
 import com.beldera.app.v.mine.model.ChatTicketNumModel;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

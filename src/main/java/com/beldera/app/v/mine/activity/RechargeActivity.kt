@@ -150,7 +150,7 @@ class RechargeActivity : BaseTitleActivity<ActivityRechargeBinding>() {
             //获取成功
             setOnSuccess { info ->
                 val listRecharge: MutableList<RechargeListInfo> =
-                    info.data.moneyConfigList.toMutableList()
+                    info?.moneyConfigList.orEmpty().toMutableList()
 
                 // The first tier is preselected; on an empty list selectInfo is null and a later
                 // purchase request sends a null id and money.

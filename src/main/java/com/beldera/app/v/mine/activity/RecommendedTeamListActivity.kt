@@ -18,6 +18,7 @@ import com.beldera.app.v.mine.adapter.TeamListAdapter
 class RecommendedTeamListActivity : BaseActivity<ActivityTeamlistBinding>(2) {
 
     internal var adapter: TeamListAdapter? = null
+    private val teamList = arrayListOf<AgentEveryBodyTotalInfo>()
 
     private val mineViewModel: MineViewModel by viewModels()
 
@@ -59,7 +60,7 @@ class RecommendedTeamListActivity : BaseActivity<ActivityTeamlistBinding>(2) {
 
             // Pull-to-refresh restarts at page 1, so the next load-more asks for page 2.
             page = 1
-            mineViewModel.getRecommendedTotal(page, "")
+            mineViewModel.getRecommendedTotal(page, dataBinding.etSearch.text.toString())
 
         }
 
@@ -67,7 +68,7 @@ class RecommendedTeamListActivity : BaseActivity<ActivityTeamlistBinding>(2) {
 
             // The page advances before the request and is not stepped back if it fails.
             page++
-            mineViewModel.getRecommendedTotal(page, "")
+            mineViewModel.getRecommendedTotal(page, dataBinding.etSearch.text.toString())
         }
 
         dataBinding.etSearch.addTextChangedListener(object : TextWatcher {
@@ -80,8 +81,8 @@ class RecommendedTeamListActivity : BaseActivity<ActivityTeamlistBinding>(2) {
             override fun afterTextChanged(editable: Editable?) {
 
                 Log.d("RecommendedTeamList",editable.toString())
-                // Sends on every edit, including clearing the field, and keeps the current page
-                // instead of resetting it to 1.
+                // Sends on every edit, including clearing the field, from the first page.
+                page = 1
                 mineViewModel.getRecommendedTotal(page, editable.toString())
             }
         })
@@ -97,11 +98,10 @@ class RecommendedTeamListActivity : BaseActivity<ActivityTeamlistBinding>(2) {
 
 
         parseData(it) {
-            // Each successful response gets a new adapter holding only that list, so the screen
-            // shows the latest page received, not pages added together.
+            // Page 1 replaces the rows and later pages are added to them.
             this.setOnSuccess { list ->
 
-                adapter = TeamListAdapter(list)
+                adapter = TeamListAdapter(teamList.apply { if (page == 1) clear(); addAll(list.orEmpty()) })
                 dataBinding.rvTeamList.adapter = adapter
             }
 

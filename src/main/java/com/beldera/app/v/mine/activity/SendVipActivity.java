@@ -21,7 +21,7 @@ import com.beldera.app.v.mine.adapter.PriceListAdapter;
 import com.beldera.app.v.mine.fragment.ImageSliderDialogFragment;
 import com.beldera.app.v.mine.fragment.SendVipPayDialogFragment;
 import com.beldera.app.v.mine.model.VipCentreModel;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

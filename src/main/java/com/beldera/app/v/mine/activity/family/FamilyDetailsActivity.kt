@@ -146,7 +146,7 @@ class FamilyDetailsActivity : BaseActivity<ActivityFamilyDetailsBinding>(2) {
         }
         ClickDelayUtils.doClickDelay(dataBinding.tvMemberLabel) {
             // The member list opens with "type" false.
-            startActivity(Intent(this@FamilyDetailsActivity, FamilyMemberManageListActivity::class.java).putExtra("id", familyDetailsId).putExtra("type", false))
+            startActivity(Intent(this@FamilyDetailsActivity, FamilyMemberInviteListActivity::class.java).putExtra("id", familyDetailsId).putExtra("type", false))
         }
         ClickDelayUtils.doClickDelay(dataBinding.tvVoice) {
             applyCameraVideoReadWritePermissions(object : BasePermissionsActivity.OnGrantedPermissionListener {
@@ -202,6 +202,9 @@ class FamilyDetailsActivity : BaseActivity<ActivityFamilyDetailsBinding>(2) {
         // Sign-in shares the apply handler because both only toast the server message on success.
         mineViewModel.getSignFamilyData.observe(this) {
             doGetApplyAddFamilyData(it)
+        }
+        mineViewModel.getStartFamilyVoiceLiveData.observe(this) { resp ->
+            doGetApplyAddFamilyData(BaseResp(resp.code, resp.msg, ""))
         }
     }
 

@@ -17,6 +17,7 @@ import com.beldera.app.v.mine.adapter.AmountNotAgentListAdapter
 class GroupEarningsActivity : BaseTitleActivity<ActivityGroupearningsBinding>() {
 
     lateinit var adapter: AmountNotAgentListAdapter
+    private val amountList = arrayListOf<AmountInfo>()
 
     private val mineViewModel: MineViewModel by viewModels()
 
@@ -101,7 +102,7 @@ class GroupEarningsActivity : BaseTitleActivity<ActivityGroupearningsBinding>() 
         dataBinding.refreshLayout.finishLoadMore()
         it.parseData {
             onSuccess = {
-                adapter = AmountNotAgentListAdapter(it)
+                adapter = AmountNotAgentListAdapter(amountList.apply { if (page == 1) clear(); addAll(it.orEmpty()) })
                 dataBinding.rvAmountGroupList.adapter = adapter
             }
         }

@@ -17,6 +17,7 @@ import com.beldera.app.v.mine.adapter.TeamListAdapter
 class GroupEarningsListActivity : BaseActivity<ActivityGroupearningslistBinding>(2) {
     private val mineViewModel by viewModels<MineViewModel>()
     var adapter : TeamListAdapter? = null
+    private val teamList = arrayListOf<AgentEveryBodyTotalInfo>()
 
     protected var page = 1  //分页 页码
 
@@ -46,14 +47,14 @@ class GroupEarningsListActivity : BaseActivity<ActivityGroupearningslistBinding>
             finish()
         }
 
-        // Pull-to-refresh restarts at page 1 with an empty search filter.
+        // Pull-to-refresh restarts at page 1 with the search filter in the box.
         dataBinding.refreshLayout.setOnRefreshListener {
             page = 1
-            mineViewModel.getEveryBodyTotal(page,"")
+            mineViewModel.getEveryBodyTotal(page,dataBinding.etSearch.text.toString())
         }
         dataBinding.refreshLayout.setOnLoadMoreListener {
             page++
-            mineViewModel.getEveryBodyTotal(page,"")
+            mineViewModel.getEveryBodyTotal(page,dataBinding.etSearch.text.toString())
         }
         dataBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
@@ -62,10 +63,11 @@ class GroupEarningsListActivity : BaseActivity<ActivityGroupearningslistBinding>
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
 
             }
-            // Sends a request on every edit with the current page value, so typing several
-            // characters sends several requests.
+            // Sends a request on every edit from the first page, so typing several characters
+            // sends several requests.
             override fun afterTextChanged(editable : Editable?) {
                 Log.d("TeamList",editable.toString())
+                page = 1
                 mineViewModel.getEveryBodyTotal(page,editable.toString())
             }
         })
@@ -80,10 +82,9 @@ class GroupEarningsListActivity : BaseActivity<ActivityGroupearningslistBinding>
         dataBinding.refreshLayout.finishRefresh()
         dataBinding.refreshLayout.finishLoadMore()
         parseData(result) {
-            // Each successful response builds a new adapter, so the list shows only the rows of
-            // the latest request, not earlier pages.
+            // Page 1 replaces the rows and later pages are added to them.
             onSuccess = {
-                adapter = TeamListAdapter(it)
+                adapter = TeamListAdapter(teamList.apply { if (page == 1) clear(); addAll(it.orEmpty()) })
                 dataBinding.rvTeamList.adapter = adapter
             }
         }

@@ -85,9 +85,8 @@ class NewMyFamilyActivity :
         dataBinding!!.refreshLayout.finishLoadMore()
         parseData(it) {
             setOnSuccess {
-                // Each successful response replaces the list and builds a new adapter over that
-                // page alone; pages are not merged here.
-                this@NewMyFamilyActivity.list = it
+                // Page 1 replaces the list and later pages are added to it.
+                this@NewMyFamilyActivity.list = if (page > 1) ArrayList(list.orEmpty() + it.orEmpty()) else it
                 adapter = NewMyFamilyAdapter(applicationContext, list)
                 dataBinding!!.rvMyFamilylist.adapter = adapter
             }

@@ -1,0 +1,14 @@
+package com.beldera.app.v.mine.activity.family
+
+import com.beldera.app.base.activity.BaseTitleActivity
+import com.beldera.app.databinding.PublicActivityLayoutBinding
+
+/**
+ * 真人认证（开启小队语音直播前要求完成）
+ */
+class PlayerAuthenticationActivity : BaseTitleActivity<PublicActivityLayoutBinding>() {
+    override fun initTitle() {
+        super.initTitle()
+        setTitleVisible("真人认证")
+    }
+}
