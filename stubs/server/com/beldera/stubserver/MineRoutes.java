@@ -60,12 +60,12 @@ final class MineRoutes {
         // the mine tab: counters from the follows and visits others made
         s.route("appguanzhuandfensi/getHomeInfo", r -> {
             Store.User u = st.auth(r);
-            List<Store.User> fans = st.users().stream().filter(o -> o.following.contains(u.id)).collect(Collectors.toList());
+            List<Store.User> fans = st.users().stream().filter(o -> o.follows.contains(u.id)).collect(Collectors.toList());
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("followMe", fans.size());
-            m.put("friendNum", fans.stream().filter(o -> u.following.contains(o.id)).count());
+            m.put("friendNum", fans.stream().filter(o -> u.follows.contains(o.id)).count());
             m.put("isCityAgent", 0);
-            m.put("myConcern", u.following.size());
+            m.put("myConcern", u.follows.size());
             m.put("visitorNum", u.visitors.size());
             m.put("loginname", u.phone);
             return m;
@@ -242,15 +242,6 @@ final class MineRoutes {
         });
 
         // account settings
-        s.route("app/user/getMyPrivacyInfo", r -> {
-            Store.User u = st.auth(r);
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("qqNumber", u.qqNumber);
-            m.put("vxNumber", u.vxNumber);
-            m.put("enoughIntimacy", false);
-            m.put("phoneNumber", u.phone);
-            return m;
-        });
         s.route("app/user/updateVxOrQqNumber", r -> {
             Store.User u = st.auth(r);
             String number = r.need("number");

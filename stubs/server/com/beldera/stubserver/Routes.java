@@ -110,6 +110,7 @@ final class Routes {
         for (String kind : new String[]{"Ks", "Baidu", "Tengxun"}) {
             s.route("app/advertisement/backKick" + kind, r -> { st.reports.add(kind + ":" + r.params); return ""; });
         }
+        ProfileRoutes.register(s);
     }
 
     /** The code the app gets when a third-party account has no phone bound yet. */

@@ -3,9 +3,15 @@ package com.beldera.stubserver;
 
 import java.security.MessageDigest;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class Store {
@@ -38,10 +44,6 @@ public final class Store {
         public String zhiyename;
         public String xingxiang;
         public java.util.List<String> biaoqianList;
-        /** Ids of the users this user follows, who visited this user, whom this user blocked. */
-        public final transient java.util.Set<String> following = ConcurrentHashMap.newKeySet();
-        public final transient java.util.Set<String> visitors = ConcurrentHashMap.newKeySet();
-        public final transient java.util.Set<String> blocked = ConcurrentHashMap.newKeySet();
         /** Bound WeChat / QQ numbers shown to others. */
         public transient String vxNumber;
         public transient String qqNumber;
@@ -53,9 +55,41 @@ public final class Store {
         public transient int videoPrice;
         public transient int voiceStatus = 1;
         public transient int videoStatus = 1;
-        /** VIP end date ("yyyy-MM-dd"), "" while not VIP: only paid VIP orders set it. */
-        public transient String vipEndDate = "";
         public transient int chatTicket;
+        /** VIP until this day (yyyy-MM-dd); empty: never VIP. Starts unpaid. */
+        public String vipEndDate = "";
+        /** Ids of the users this user follows, in the order followed. */
+        public final transient Set<String> follows = Collections.synchronizedSet(new LinkedHashSet<>());
+        /** Ids of the users who opened this user's profile, the latest first. */
+        public final transient List<String> visitors = new CopyOnWriteArrayList<>();
+        /** Ids of the users this user blocked. */
+        public final transient Set<String> blocked = ConcurrentHashMap.newKeySet();
+        /** Ids of the users whose dynamics this user chose not to see. */
+        public final transient Set<String> hiddenDynamics = ConcurrentHashMap.newKeySet();
+        /** This user's guards: guard id -> intimacy, in the order they became guards. */
+        public final transient Map<String, Integer> guards = Collections.synchronizedMap(new LinkedHashMap<>());
+        /** The gifts this user received, one entry per gift kind. */
+        public final transient Map<String, WallGift> giftWall = Collections.synchronizedMap(new LinkedHashMap<>());
+
+        public boolean isVip() {
+            return !vipEndDate.isEmpty() && !java.time.LocalDate.parse(vipEndDate).isBefore(java.time.LocalDate.now());
+        }
+
+        public void receiveGift(String id, String giftname, String picture, int count) {
+            WallGift g = giftWall.computeIfAbsent(id, k -> new WallGift());
+            g.id = id;
+            g.giftname = giftname;
+            g.picture = picture;
+            g.num += count;
+        }
+    }
+
+    /** A gift kind on a user's gift wall and how many of it the user received. */
+    public static final class WallGift {
+        public String id;
+        public String giftname;
+        public String picture;
+        public int num;
     }
 
     public java.util.Collection<User> users() {
@@ -150,6 +184,13 @@ public final class Store {
 
     public User byId(String id) {
         return id == null ? null : usersById.get(id);
+    }
+
+    /** Every user, in sign-up order. */
+    public List<User> all() {
+        List<User> list = new java.util.ArrayList<>(usersById.values());
+        list.sort(java.util.Comparator.comparingLong(u -> Long.parseLong(u.id)));
+        return list;
     }
 
     public User byImCode(String code) {

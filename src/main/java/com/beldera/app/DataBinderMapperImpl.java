@@ -32,6 +32,7 @@ import com.beldera.app.databinding.ActivityGreetsbBindingImpl;
 import com.beldera.app.databinding.ActivityGroupearningsBindingImpl;
 import com.beldera.app.databinding.ActivityGroupearningslistBindingImpl;
 import com.beldera.app.databinding.ActivityGroupinvitefriendsBindingImpl;
+import com.beldera.app.databinding.ActivityGuardBindingImpl;
 import com.beldera.app.databinding.ActivityHelpSettingBindingImpl;
 import com.beldera.app.databinding.ActivityLoginAccountBindingImpl;
 import com.beldera.app.databinding.ActivityLoginBindingImpl;
@@ -40,6 +41,8 @@ import com.beldera.app.databinding.ActivityMainBindingImpl;
 import com.beldera.app.databinding.ActivityMyFamilyBindingImpl;
 import com.beldera.app.databinding.ActivityNearbyBindingImpl;
 import com.beldera.app.databinding.ActivityNewmyfamilyBindingImpl;
+import com.beldera.app.databinding.ActivityPersonalDetailsBindingImpl;
+import com.beldera.app.databinding.ActivityPersonalSettingBindingImpl;
 import com.beldera.app.databinding.ActivityPhotoPreviewBindingImpl;
 import com.beldera.app.databinding.ActivityPrivacyPolicyBindingImpl;
 import com.beldera.app.databinding.ActivityPrivacySettingBindingImpl;
@@ -92,9 +95,11 @@ import com.beldera.app.databinding.FragmentFriendsMessageBindingImpl;
 import com.beldera.app.databinding.FragmentHomeBindingImpl;
 import com.beldera.app.databinding.FragmentKtvBindingImpl;
 import com.beldera.app.databinding.FragmentMineBindingImpl;
+import com.beldera.app.databinding.FragmentVisitorListBindingImpl;
 import com.beldera.app.databinding.PublicActivityLayoutBindingImpl;
 import com.beldera.app.databinding.PublicDialogInfoLayoutBindingImpl;
 import com.beldera.app.databinding.PublicEmptyLayoutBindingImpl;
+import com.beldera.app.databinding.PublicErrorLayoutBindingImpl;
 import com.beldera.app.databinding.PublicFragmentListLayoutBindingImpl;
 import com.beldera.app.databinding.PublicTitleLayoutBindingImpl;
 
@@ -537,6 +542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_groupearnings, LAYOUT_ACTIVITYGROUPEARNINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_groupearningslist, LAYOUT_ACTIVITYGROUPEARNINGSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_groupinvitefriends, LAYOUT_ACTIVITYGROUPINVITEFRIENDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guard, LAYOUT_ACTIVITYGUARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_setting, LAYOUT_ACTIVITYHELPSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_account, LAYOUT_ACTIVITYLOGINACCOUNT);
@@ -545,6 +551,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_family, LAYOUT_ACTIVITYMYFAMILY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nearby, LAYOUT_ACTIVITYNEARBY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_newmyfamily, LAYOUT_ACTIVITYNEWMYFAMILY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_details, LAYOUT_ACTIVITYPERSONALDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_setting, LAYOUT_ACTIVITYPERSONALSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_preview, LAYOUT_ACTIVITYPHOTOPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_policy, LAYOUT_ACTIVITYPRIVACYPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_setting, LAYOUT_ACTIVITYPRIVACYSETTING);
@@ -597,9 +605,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ktv, LAYOUT_FRAGMENTKTV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visitor_list, LAYOUT_FRAGMENTVISITORLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_activity_layout, LAYOUT_PUBLICACTIVITYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_dialog_info_layout, LAYOUT_PUBLICDIALOGINFOLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_empty_layout, LAYOUT_PUBLICEMPTYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_error_layout, LAYOUT_PUBLICERRORLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_fragment_list_layout, LAYOUT_PUBLICFRAGMENTLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_title_layout, LAYOUT_PUBLICTITLELAYOUT);
   }
@@ -813,6 +823,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_groupinvitefriends is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYGUARD: {
+        if ("layout/activity_guard_0".equals(tag)) {
+          return new ActivityGuardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_guard is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYHELPSETTING: {
         if ("layout/activity_help_setting_0".equals(tag)) {
           return new ActivityHelpSettingBindingImpl(component, view);
@@ -860,6 +876,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityNewmyfamilyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_newmyfamily is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPERSONALDETAILS: {
+        if ("layout/activity_personal_details_0".equals(tag)) {
+          return new ActivityPersonalDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_personal_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPERSONALSETTING: {
+        if ("layout/activity_personal_setting_0".equals(tag)) {
+          return new ActivityPersonalSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_personal_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPHOTOPREVIEW: {
         if ("layout/activity_photo_preview_0".equals(tag)) {
@@ -1226,6 +1254,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTVISITORLIST: {
+        if ("layout/fragment_visitor_list_0".equals(tag)) {
+          return new FragmentVisitorListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visitor_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_PUBLICACTIVITYLAYOUT: {
         if ("layout/public_activity_layout_0".equals(tag)) {
           return new PublicActivityLayoutBindingImpl(component, view);
@@ -1243,6 +1277,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PublicEmptyLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for public_empty_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PUBLICERRORLAYOUT: {
+        if ("layout/public_error_layout_0".equals(tag)) {
+          return new PublicErrorLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for public_error_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_PUBLICFRAGMENTLISTLAYOUT: {
         if ("layout/public_fragment_list_layout_0".equals(tag)) {
@@ -1391,6 +1431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_groupearnings_0", com.beldera.app.R.layout.activity_groupearnings);
       sKeys.put("layout/activity_groupearningslist_0", com.beldera.app.R.layout.activity_groupearningslist);
       sKeys.put("layout/activity_groupinvitefriends_0", com.beldera.app.R.layout.activity_groupinvitefriends);
+      sKeys.put("layout/activity_guard_0", com.beldera.app.R.layout.activity_guard);
       sKeys.put("layout/activity_help_setting_0", com.beldera.app.R.layout.activity_help_setting);
       sKeys.put("layout/activity_login_0", com.beldera.app.R.layout.activity_login);
       sKeys.put("layout/activity_login_account_0", com.beldera.app.R.layout.activity_login_account);
@@ -1399,6 +1440,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_family_0", com.beldera.app.R.layout.activity_my_family);
       sKeys.put("layout/activity_nearby_0", com.beldera.app.R.layout.activity_nearby);
       sKeys.put("layout/activity_newmyfamily_0", com.beldera.app.R.layout.activity_newmyfamily);
+      sKeys.put("layout/activity_personal_details_0", com.beldera.app.R.layout.activity_personal_details);
+      sKeys.put("layout/activity_personal_setting_0", com.beldera.app.R.layout.activity_personal_setting);
       sKeys.put("layout/activity_photo_preview_0", com.beldera.app.R.layout.activity_photo_preview);
       sKeys.put("layout/activity_privacy_policy_0", com.beldera.app.R.layout.activity_privacy_policy);
       sKeys.put("layout/activity_privacy_setting_0", com.beldera.app.R.layout.activity_privacy_setting);
@@ -1451,9 +1494,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_home_0", com.beldera.app.R.layout.fragment_home);
       sKeys.put("layout/fragment_ktv_0", com.beldera.app.R.layout.fragment_ktv);
       sKeys.put("layout/fragment_mine_0", com.beldera.app.R.layout.fragment_mine);
+      sKeys.put("layout/fragment_visitor_list_0", com.beldera.app.R.layout.fragment_visitor_list);
       sKeys.put("layout/public_activity_layout_0", com.beldera.app.R.layout.public_activity_layout);
       sKeys.put("layout/public_dialog_info_layout_0", com.beldera.app.R.layout.public_dialog_info_layout);
       sKeys.put("layout/public_empty_layout_0", com.beldera.app.R.layout.public_empty_layout);
+      sKeys.put("layout/public_error_layout_0", com.beldera.app.R.layout.public_error_layout);
       sKeys.put("layout/public_fragment_list_layout_0", com.beldera.app.R.layout.public_fragment_list_layout);
       sKeys.put("layout/public_title_layout_0", com.beldera.app.R.layout.public_title_layout);
     }

@@ -3,6 +3,8 @@ package com.beldera.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.beldera.app.R;
 
 public abstract class PublicEmptyLayoutBinding extends ViewDataBinding {
-  protected PublicEmptyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout clEmptyRoot;
+
+  @NonNull
+  public final ImageView ivEmpty;
+
+  protected PublicEmptyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout clEmptyRoot, ImageView ivEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clEmptyRoot = clEmptyRoot;
+    this.ivEmpty = ivEmpty;
   }
 
   @NonNull

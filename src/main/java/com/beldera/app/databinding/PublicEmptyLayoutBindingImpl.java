@@ -18,15 +18,18 @@ public class PublicEmptyLayoutBindingImpl extends PublicEmptyLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_empty, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PublicEmptyLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private PublicEmptyLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.beldera.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,7 +16,13 @@ import com.beldera.app.R;
 
 public abstract class PublicFragmentListLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final PublicEmptyLayoutBinding emptyLayout;
+  public final FrameLayout clRoot;
+
+  @NonNull
+  public final PublicEmptyLayoutBinding includeEmptyLayout;
+
+  @NonNull
+  public final PublicErrorLayoutBinding includeErrorLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -23,9 +30,11 @@ public abstract class PublicFragmentListLayoutBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  protected PublicFragmentListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, PublicEmptyLayoutBinding emptyLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+  protected PublicFragmentListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout clRoot, PublicEmptyLayoutBinding includeEmptyLayout, PublicErrorLayoutBinding includeErrorLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyLayout = emptyLayout;
+    this.clRoot = clRoot;
+    this.includeEmptyLayout = includeEmptyLayout;
+    this.includeErrorLayout = includeErrorLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

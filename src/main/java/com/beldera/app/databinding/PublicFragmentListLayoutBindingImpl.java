@@ -16,11 +16,11 @@ public class PublicFragmentListLayoutBindingImpl extends PublicFragmentListLayou
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
-            new String[] {"public_empty_layout"},
-            new int[] {3},
-            new int[] {R.layout.public_empty_layout});
+            new String[] {"public_empty_layout", "public_error_layout"},
+            new int[] {3, 4},
+            new int[] {R.layout.public_empty_layout, R.layout.public_error_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.refresh_layout, 1);
         sViewsWithIds.put(R.id.recycler_view, 2);
@@ -29,15 +29,18 @@ public class PublicFragmentListLayoutBindingImpl extends PublicFragmentListLayou
     private final android.widget.FrameLayout mboundView0;
 
     public PublicFragmentListLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private PublicFragmentListLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[0]
             , (com.beldera.app.databinding.PublicEmptyLayoutBinding) bindings[3]
+            , (com.beldera.app.databinding.PublicErrorLayoutBinding) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
-        setContainedBinding(this.emptyLayout);
+        setContainedBinding(this.includeEmptyLayout);
+        setContainedBinding(this.includeErrorLayout);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -49,7 +52,8 @@ public class PublicFragmentListLayoutBindingImpl extends PublicFragmentListLayou
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        emptyLayout.invalidateAll();
+        includeEmptyLayout.invalidateAll();
+        includeErrorLayout.invalidateAll();
         requestRebind();
     }
 
@@ -60,7 +64,10 @@ public class PublicFragmentListLayoutBindingImpl extends PublicFragmentListLayou
                 return true;
             }
         }
-        if (emptyLayout.hasPendingBindings()) {
+        if (includeEmptyLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (includeErrorLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -74,7 +81,8 @@ public class PublicFragmentListLayoutBindingImpl extends PublicFragmentListLayou
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyLayout.setLifecycleOwner(lifecycleOwner);
+        includeEmptyLayout.setLifecycleOwner(lifecycleOwner);
+        includeErrorLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -87,7 +95,8 @@ public class PublicFragmentListLayoutBindingImpl extends PublicFragmentListLayou
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(emptyLayout);
+        executeBindingsOn(includeEmptyLayout);
+        executeBindingsOn(includeErrorLayout);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

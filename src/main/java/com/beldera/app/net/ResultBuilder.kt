@@ -17,6 +17,10 @@ class ResultBuilder<T> {
     fun setOnError(block: (Int, String?) -> Unit) {
         onError = block
     }
+
+    fun onSuccess(block: (T?) -> Unit) = setOnSuccess(block)
+
+    fun onError(block: (Int, String?) -> Unit) = setOnError(block)
 }
 
 fun <T> BaseResp<T>.parseData(block: ResultBuilder<T>.() -> Unit) = parseData(this, block)

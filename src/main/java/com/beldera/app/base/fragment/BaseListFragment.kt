@@ -41,14 +41,14 @@ abstract class BaseListFragment<T> : BaseFragment<PublicFragmentListLayoutBindin
             onSuccess = { dealData(it ?: ArrayList()) }
             onError = { _, _ ->
                 if (page > 1) page--
-                dataBinding.emptyLayout.root.visibility = if (count == 0) View.VISIBLE else View.GONE
+                dataBinding.includeEmptyLayout.root.visibility = if (count == 0) View.VISIBLE else View.GONE
             }
         }
     }
 
     open fun dealData(list: ArrayList<T>) {
         dataBinding.refreshLayout.setEnableLoadMore(list.size >= PAGE_SIZE)
-        dataBinding.emptyLayout.root.visibility = if (page == 1 && list.isEmpty()) View.VISIBLE else View.GONE
+        dataBinding.includeEmptyLayout.root.visibility = if (page == 1 && list.isEmpty()) View.VISIBLE else View.GONE
     }
 
     companion object {

@@ -11,5 +11,8 @@ data class PersonalDetailsGiftWallInfo(
      */
     data class GiftWallItem(
         val id: String? = null,
+        val giftname: String? = null,
+        val picture: String? = null,
+        val num: Int? = null,
     )
 }

@@ -48,5 +48,6 @@ data class UserData(
      */
     data class UserAuthDto(
         val id: String? = null,
+        val name: String? = null,
     )
 }

@@ -13,7 +13,7 @@ import com.beldera.app.R;
 import com.beldera.app.v.mine.fragment.AttentionListFragment;
 import com.beldera.app.v.mine.fragment.FriendsListFragment;
 import com.beldera.app.v.mine.fragment.ToBeAttentionListFragment;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;

@@ -72,7 +72,7 @@ class ToBeAttentionListFragment : BaseListFragment<AttentionModel>() {
         }
         // The cast assumes this fragment's binding is PublicFragmentListLayoutBinding. Any other
         // layout would throw ClassCastException.
-        val recyclerView = (getDataBinding() as PublicFragmentListLayoutBinding).recyclerView
+        val recyclerView = (dataBinding as PublicFragmentListLayoutBinding).recyclerView
         recyclerView.adapter = adapter
 
 

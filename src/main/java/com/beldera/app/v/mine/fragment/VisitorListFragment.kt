@@ -202,7 +202,6 @@ class VisitorListFragment(private val type: Int) : BaseFragment<FragmentVisitorL
     }
 
     private fun dealData(list: ArrayList<VisitorListInfo>?) {
-        dataBinding.clNoVip.visibility = View.GONE
         dataBinding.fragmenLayout.clRoot.visibility = View.VISIBLE
         // Null on the first page means nothing to show. Null on a later page keeps the rows
         // already loaded.

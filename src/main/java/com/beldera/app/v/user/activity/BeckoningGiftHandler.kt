@@ -17,7 +17,7 @@ internal class BeckoningGiftHandler(private val activity: PersonalDetailsActivit
         customGiveGiftMessage.svgaUrl = beckoningGiftInfo?.svgaaddress
         activity.addGiftTask(
             SvgaPlayGiftUITask(
-                activity.dataBinding.llPlaySvga as ViewGroup, customGiveGiftMessage, activity.giftTopViewNew
+                activity.dataBinding.llPlaySvga as ViewGroup, customGiveGiftMessage, activity.getGiftTopViewNew()
             )
         )
     }

@@ -352,8 +352,7 @@ class PersonalDetailsActivity : BaseTitleActivity<ActivityPersonalDetailsBinding
     private fun doGetBeckoningGiftData(resp: BaseResp<BeckoningGiftInfo>) {
         resp.parseData {
 
-            setOnSuccess {
-            }
+            setOnSuccess(BeckoningGiftHandler(this@PersonalDetailsActivity))
         }
     }
 
@@ -363,8 +362,7 @@ class PersonalDetailsActivity : BaseTitleActivity<ActivityPersonalDetailsBinding
     private fun doGetectionVipData(resp: BaseResp<VipInfo>) {
         resp.parseData {
 
-            setOnSuccess {
-            }
+            setOnSuccess(VipInfoHandler(this@PersonalDetailsActivity))
         }
     }
 
@@ -382,11 +380,9 @@ class PersonalDetailsActivity : BaseTitleActivity<ActivityPersonalDetailsBinding
     private fun doGetMyPrivacyInfoData(resp: BaseResp<MyPrivacyInfo>) {
         resp.parseData {
 
-            setOnSuccess {
-            }
+            setOnSuccess(MyPrivacyInfoHandler(this@PersonalDetailsActivity))
 
-            setOnError { _, _ ->
-            }
+            setOnError(MyPrivacyInfoErrorHandler(this@PersonalDetailsActivity))
         }
     }
 
@@ -417,12 +413,7 @@ class PersonalDetailsActivity : BaseTitleActivity<ActivityPersonalDetailsBinding
         dismissLoadingDialog()
 
         resp.parseData {
-            setOnSuccess {
-                // On success the state is flipped locally rather than refetched, so the button
-                // changes without another profile request.
-                userData?.guanzhuState = if (userData?.guanzhuState == 1) 0 else 1
-                showAttentionUi()
-            }
+            setOnSuccess(AttentionUserDataHandler(this@PersonalDetailsActivity))
         }
     }
 
@@ -487,7 +478,7 @@ class PersonalDetailsActivity : BaseTitleActivity<ActivityPersonalDetailsBinding
     /*
     动态列表 成功
      */
-    private fun doGetUserDynamicListData(resp: BaseResp<ArrayList<DynamicListInfo>>) {
+    private fun doGetUserDynamicListData(resp: BaseResp<ArrayList<DynamicListInfo>?>) {
         dismissLoadingDialog()
 
         resp.parseData {
@@ -517,16 +508,7 @@ class PersonalDetailsActivity : BaseTitleActivity<ActivityPersonalDetailsBinding
         dismissLoadingDialog()
 
         resp.parseData {
-            setOnSuccess {
-                userData = it
-                // picList holds at most one entry, the current avatar. It is rebuilt so repeated
-                // resumes do not stack copies.
-                picList.clear()
-                it?.pic?.let { pic ->
-                    picList.add(pic)
-                }
-                showUi(it)
-            }
+            setOnSuccess(PersonalDetailsInfoHandler(this@PersonalDetailsActivity))
         }
     }
 

@@ -1,0 +1,22 @@
+package com.beldera.app.v.user.adapter
+
+import android.content.Context
+import android.view.ViewGroup
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.QuickViewHolder
+import com.beldera.app.R
+import com.beldera.app.data.dynamic.DynamicListInfo
+
+/**
+ * @Description 个人主页的动态
+ */
+class PersonalDetailsDynamicAdapter :
+    BaseQuickAdapter<DynamicListInfo, QuickViewHolder>() {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+        return QuickViewHolder(R.layout.adapter_personal_details_dynamic_item, parent)
+    }
+
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: DynamicListInfo?) {
+        holder.setText(R.id.tv_content, item?.message)
+    }
+}
