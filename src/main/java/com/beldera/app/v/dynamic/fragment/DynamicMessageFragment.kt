@@ -31,7 +31,7 @@ class DynamicMessageFragment : BaseFragment<PublicFragmentListLayoutBinding>() {
             it.parseData {
                 onSuccess = { info ->
                     adapter.submitList(info?.list)
-                    dataBinding.emptyLayout.root.visibility = if (info?.list.isNullOrEmpty()) View.VISIBLE else View.GONE
+                    dataBinding.includeEmptyLayout.root.visibility = if (info?.list.isNullOrEmpty()) View.VISIBLE else View.GONE
                 }
             }
         }

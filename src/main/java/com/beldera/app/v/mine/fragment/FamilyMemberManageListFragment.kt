@@ -66,7 +66,7 @@ class FamilyMemberManageListFragment(private val familyId: String?, private val 
                 onSuccess = {
                     selfIsLeader = it?.leaderInfo?.userId == SPUtils.getInstance().getString("key_userId")
                     adapter.submitList(it?.memberInfo)
-                    dataBinding.emptyLayout.root.isVisible = it?.memberInfo.isNullOrEmpty()
+                    dataBinding.includeEmptyLayout.root.isVisible = it?.memberInfo.isNullOrEmpty()
                 }
             }
         }
