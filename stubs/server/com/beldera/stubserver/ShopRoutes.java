@@ -467,7 +467,7 @@ public final class ShopRoutes {
             int page = r.getInt("pageno", 1);
             synchronized (shop) {
                 return st.users().stream().filter(x -> !x.id.equals(u.id) && familyOf(shop, x.id) == null)
-                    .sorted((a, b) -> a.id.compareTo(b.id)).skip((long) (page - 1) * PAGE_SIZE).limit(PAGE_SIZE)
+                    .sorted((a, b) -> b.id.compareTo(a.id)).skip((long) (page - 1) * PAGE_SIZE).limit(PAGE_SIZE)
                     .map(x -> map("id", Integer.parseInt(x.id), "isReal", 0, "moneyValue", x.roses, "nick", nz(x.nick),
                         "pic", nz(x.pic), "tengxuncode", Integer.parseInt(x.id)))
                     .collect(Collectors.toList());

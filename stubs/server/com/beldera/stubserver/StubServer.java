@@ -167,7 +167,9 @@ public final class StubServer {
     }
 
     private void exchange(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("/{2,}", "/");
+        // the raw request target: a path written with "//" (https://api.example//app/...) would
+        // read as an authority through getPath()
+        String path = ex.getRequestURI().toString().replaceAll("[?#].*$", "").replaceAll("^/+", "").replaceAll("/{2,}", "/");
         String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "");
         Req req = new Req(host, path, ex.getRequestHeaders().getFirst("token"));
         byte[] out;
