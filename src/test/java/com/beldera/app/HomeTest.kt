@@ -1,0 +1,146 @@
+package com.beldera.app
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.beldera.app.enums.MainBottomType
+import com.beldera.app.event.JumpEvent
+import com.beldera.app.v.home.activity.SearchUserActivity
+import com.beldera.app.v.home.activity.VoiceOrVideoMatchActivity
+import com.beldera.app.v.main.activity.MainActivity
+import com.beldera.app.v.main.fragment.HomeFragment
+import com.beldera.app.v.main.fragment.MessageFragment
+import com.beldera.app.v.mine.activity.RechargeActivity
+import com.beldera.app.v.user.activity.PersonalDetailsActivity
+import com.beldera.stubserver.StubServer
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
+
+@RunWith(AppTestRunner::class)
+class HomeTest {
+    private val store get() = server().store
+
+    @Before
+    fun setUp() = clearPrefs()
+
+    @After
+    fun tearDown() = closeAll()
+
+    private fun main(): MainActivity = launch(MainActivity::class.java)
+
+    private fun MainActivity.visible(): Fragment = supportFragmentManager.fragments.first { it.isVisible }
+
+    @Test
+    fun tabsSwitchByTheBarByJumpEventAndByShowBottomTab() {
+        signIn("13600000001")
+        val main = main()
+        assertTrue(main.visible() is HomeFragment)
+        EventBus.getDefault().post(JumpEvent("message"))
+        idle()
+        assertTrue(main.visible() is MessageFragment)
+        main.showBottomTab(MainBottomType.HOME)
+        idle()
+        assertTrue(main.visible() is HomeFragment)
+        main.click(R.id.tv_tab_mine)
+        assertTrue(main.visible().javaClass.simpleName == "MineFragment")
+    }
+
+    @Test
+    fun recommendListShowsOtherUsersAndARowOpensTheProfile() {
+        val her = signIn("13600000002", sex = 2).user!!
+        signIn("13600000003", sex = 1)
+        val main = main()
+        val list = main.requireViewById<ViewPager2>(R.id.view_page)
+        lateinit var rows: RecyclerView
+        waitFor {
+            rows = main.window.decorView.findViewsWithRecycler().firstOrNull { (it.adapter?.itemCount ?: 0) > 0 } ?: return@waitFor false
+            true
+        }
+        assertTrue(list.currentItem == 0)
+        rows.getChildAt(0).performClick()
+        idle()
+        val profile = shadowOf(main).nextStartedActivity
+        assertEquals(PersonalDetailsActivity::class.java.name, profile.component?.className)
+        assertEquals(her.id, profile.getStringExtra("userId"))
+    }
+
+    @Test
+    fun localTabLocatesTheDeviceAndUploadsThePosition() {
+        signIn("13600000004")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val lm = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, Location(LocationManager.NETWORK_PROVIDER).apply {
+            latitude = 30.25; longitude = 120.16
+        })
+        val main = main()
+        main.click(R.id.ll_local)
+        waitFor { store.byPhone("13600000004")!!.lat == "30.25" }
+        assertEquals("120.16", store.byPhone("13600000004")!!.lon)
+        waitFor { server().lastRequest["appfujinren/list"]?.params?.get("lat") == "30.25" }
+    }
+
+    @Test
+    fun searchFiltersRefreshTheRecommendList() {
+        signIn("13600000005")
+        val main = main()
+        main.click(R.id.iv_search)
+        val search = open(main) as SearchUserActivity
+        search.click(R.id.tv_sex_girl)
+        search.type(R.id.et_age_min, "20")
+        search.click(R.id.tv_sure)
+        val result = shadowOf(search).resultIntent
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, result)
+        waitFor { server().lastRequest["appfujinren/recommentList"]?.params?.get("sex") == "2" }
+        assertEquals("20", server().lastRequest["appfujinren/recommentList"]!!.params["ageMin"])
+    }
+
+    @Test
+    fun matchButtonChecksTheBalance() {
+        val me = signIn("13600000006").user!!
+        val main = main()
+        main.click(R.id.iv_voice_match)
+        waitFor { topDialog() != null }
+        topDialog()!!.requireViewById<android.view.View>(R.id.tv_sure).tap()
+        assertEquals(RechargeActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        store.byId(me.id)!!.roses = 100
+        main.click(R.id.iv_voice_match)
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        val match = shadowOf(main).nextStartedActivity
+        assertEquals(VoiceOrVideoMatchActivity::class.java.name, match.component?.className)
+        assertEquals("1", match.getStringExtra("type"))
+    }
+
+    @Test
+    fun sameCityOneClickMatchTakesItsPrice() {
+        val me = signIn("13600000007").user!!
+        store.byId(me.id)!!.roses = 15
+        val main = main()
+        main.click(R.id.iv_local_match)
+        waitFor { topDialog() != null }
+        topDialog()!!.requireViewById<android.view.View>(R.id.tv_one_click).tap()
+        waitFor { store.byId(me.id)!!.roses == 5 }
+        main.click(R.id.iv_local_match)
+        waitFor { topDialog() != null }
+        topDialog()!!.requireViewById<android.view.View>(R.id.tv_one_click).tap()
+        waitFor { latestToast() == "玫瑰余额不足" }
+        assertEquals(5, store.byId(me.id)!!.roses)
+    }
+
+    private fun android.view.View.findViewsWithRecycler(): List<RecyclerView> = when (this) {
+        is RecyclerView -> listOf(this)
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).findViewsWithRecycler() }
+        else -> emptyList()
+    }
+}
