@@ -1,0 +1,88 @@
+package com.beldera.app
+
+import android.content.Intent
+import android.widget.TextView
+import com.beldera.app.v.home.activity.VoiceOrVideoMatchActivity
+import com.beldera.app.v.main.activity.MainActivity
+import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine
+import com.tencent.qcloud.tuikit.tuicallengine.TUICallEngine
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+/** Random voice/video match with its per-minute deduction, and incoming-call dialogs. */
+@RunWith(AppTestRunner::class)
+class MatchTest {
+    private val store get() = server().store
+    private val engine get() = TUICallEngine.createInstance(RuntimeEnvironment.getApplication())
+
+    @Before
+    fun setUp() {
+        clearPrefs()
+        TUICallEngine.resetForTests()
+    }
+
+    @After
+    fun tearDown() = closeAll()
+
+    /** A woman online and me signed in with [roses]; the match screen opened and waiting for its call. */
+    private fun matching(roses: Int, phone: String): Pair<String, String> {
+        val her = signIn("1350000${phone}1", sex = 2).user!!
+        val me = signIn("1350000${phone}2", sex = 1).user!!
+        store.byId(me.id)!!.roses = roses
+        launch(VoiceOrVideoMatchActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), VoiceOrVideoMatchActivity::class.java).putExtra("type", "1"))
+        idle(10_000)
+        waitFor { engine.remoteUserId == her.tengxuncode }
+        return me.id!! to her.tengxuncode!!
+    }
+
+    @Test
+    fun aMatchCallsARandomWomanAndTakesRosesWhenTheCallBegins() {
+        val (me, her) = matching(100, "001")
+        engine.remoteAccept(her)
+        waitFor { store.deductions.any { it.payer == me } }
+        assertEquals(90, store.byId(me)!!.roses)
+        assertEquals(TUICallDefine.Status.Accept, engine.status)
+    }
+
+    @Test
+    fun aRefusedCallIsRetriedAfterTwoSeconds() {
+        val (_, her) = matching(100, "002")
+        engine.remoteReject(her)
+        idle()
+        assertEquals(null, engine.remoteUserId)
+        idle(2_000)
+        waitFor { engine.remoteUserId == her }
+    }
+
+    @Test
+    fun aShortBalanceHangsUp() {
+        val (me, her) = matching(5, "003")
+        engine.remoteAccept(her)
+        waitFor { engine.status == TUICallDefine.Status.None }
+        assertEquals(5, store.byId(me)!!.roses)
+    }
+
+    @Test
+    fun anIncomingCallShowsTheCallerAndIsAcceptedOrHungUp() {
+        val caller = signIn("13500000041", sex = 2).user!!
+        signIn("13500000042", sex = 1)
+        launch(MainActivity::class.java)
+        engine.incomingCall(caller.tengxuncode, TUICallDefine.MediaType.Audio)
+        waitFor { topDialog() != null }
+        assertEquals(caller.nick, topDialog()!!.requireViewById<TextView>(R.id.tv_name).text.toString())
+        topDialog()!!.requireViewById<android.view.View>(R.id.ll_sure).tap()
+        assertEquals(TUICallDefine.Status.Accept, engine.status)
+        engine.hangup(null)
+        engine.incomingCall(caller.tengxuncode, TUICallDefine.MediaType.Video)
+        waitFor { topDialog()?.findViewById<android.view.View>(R.id.ll_cancel) != null && topDialog()!!.isShowing }
+        topDialog()!!.requireViewById<android.view.View>(R.id.ll_cancel).tap()
+        assertEquals(TUICallDefine.Status.None, engine.status)
+        assertTrue(topDialog() == null)
+    }
+}
