@@ -165,7 +165,7 @@ fun tapText(root: View, text: String) {
 
 /** In the picker on top: taps the option [text], then the picker's "确定". */
 fun pick(text: String) {
-    waitFor { topDialog() != null }
+    waitFor { topDialog()?.window?.decorView?.let { textsIn(it).contains(text) } == true }
     val dialog = topDialog()!!
     tapText(dialog.window!!.decorView, text)
     dialog.findViewById<View>(android.R.id.button1)!!.tap()
