@@ -22,6 +22,7 @@ import com.beldera.app.databinding.ActivityChangePswBindingImpl;
 import com.beldera.app.databinding.ActivityChargeSettingBindingImpl;
 import com.beldera.app.databinding.ActivityCompleteUserInfoBindingImpl;
 import com.beldera.app.databinding.ActivityCreateFamilyBindingImpl;
+import com.beldera.app.databinding.ActivityDynamicDetailsBindingImpl;
 import com.beldera.app.databinding.ActivityDynamicVideoPlayBindingImpl;
 import com.beldera.app.databinding.ActivityFamilyDetailsBindingImpl;
 import com.beldera.app.databinding.ActivityFamilySettingBindingImpl;
@@ -532,6 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_charge_setting, LAYOUT_ACTIVITYCHARGESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complete_user_info, LAYOUT_ACTIVITYCOMPLETEUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_family, LAYOUT_ACTIVITYCREATEFAMILY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_details, LAYOUT_ACTIVITYDYNAMICDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_video_play, LAYOUT_ACTIVITYDYNAMICVIDEOPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_family_details, LAYOUT_ACTIVITYFAMILYDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_family_setting, LAYOUT_ACTIVITYFAMILYSETTING);
@@ -762,6 +764,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityCreateFamilyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_create_family is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDYNAMICDETAILS: {
+        if ("layout/activity_dynamic_details_0".equals(tag)) {
+          return new ActivityDynamicDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dynamic_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDYNAMICVIDEOPLAY: {
         if ("layout/activity_dynamic_video_play_0".equals(tag)) {
@@ -1421,6 +1429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_charge_setting_0", com.beldera.app.R.layout.activity_charge_setting);
       sKeys.put("layout/activity_complete_user_info_0", com.beldera.app.R.layout.activity_complete_user_info);
       sKeys.put("layout/activity_create_family_0", com.beldera.app.R.layout.activity_create_family);
+      sKeys.put("layout/activity_dynamic_details_0", com.beldera.app.R.layout.activity_dynamic_details);
       sKeys.put("layout/activity_dynamic_video_play_0", com.beldera.app.R.layout.activity_dynamic_video_play);
       sKeys.put("layout/activity_family_details_0", com.beldera.app.R.layout.activity_family_details);
       sKeys.put("layout/activity_family_setting_0", com.beldera.app.R.layout.activity_family_setting);

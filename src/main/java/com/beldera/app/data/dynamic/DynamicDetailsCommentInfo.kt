@@ -5,4 +5,6 @@ package com.beldera.app.data.dynamic
  */
 data class DynamicDetailsCommentInfo(
     val id: String? = null,
+    val userNick: String? = null,
+    val content: String? = null,
 )

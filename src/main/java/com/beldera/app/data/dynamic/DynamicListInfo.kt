@@ -14,4 +14,6 @@ data class DynamicListInfo(
     val likeNum: Int = 0,
     val commentNum: Int = 0,
     val isLike: Int = 0,
+    val userId: String? = null,
+    var guanzhuState: Int? = null,
 )
