@@ -1,5 +1,7 @@
-// Stand-in for the IM SDK's V2TIMManager (not served here): group membership kept in process.
-// Operations need a signed-in user (TUILogin); a group exists once someone has joined it.
+// Stand-in for the IM SDK's V2TIMManager (not served here): group membership kept in process by
+// the in-process message service (IMService). Operations need a signed-in user (TUILogin); a group
+// exists once someone has joined it. Joining again is a success that changes nothing; a first join
+// adds a tip to the group and tells join observers, with the join message as custom data.
 package com.tencent.imsdk.v2;
 
 import com.tencent.qcloud.tuicore.TUILogin;
@@ -30,7 +32,7 @@ public class V2TIMManager {
         } else if (groupID == null || groupID.isEmpty()) {
             fail(callback, ERR_INVALID_PARAMETERS, "invalid groupID");
         } else {
-            GroupRegistry.INSTANCE.join(groupID, user);
+            IMService.getInstance().addGroupMember(groupID, user, IMService.utf8(message));
             succeed(callback);
         }
     }

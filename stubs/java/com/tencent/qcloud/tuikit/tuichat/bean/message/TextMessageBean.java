@@ -1,0 +1,23 @@
+// Part of the chat kit stand-in (not served here): a text message.
+package com.tencent.qcloud.tuikit.tuichat.bean.message;
+
+import com.tencent.imsdk.v2.V2TIMMessage;
+
+public class TextMessageBean extends TUIMessageBean {
+    private String text = "";
+
+    public String getText() {
+        return text;
+    }
+
+    @Override
+    public String onGetDisplayString() {
+        return text;
+    }
+
+    @Override
+    public void onProcessMessage(V2TIMMessage v2TIMMessage) {
+        text = v2TIMMessage.getTextElem() == null ? "" : v2TIMMessage.getTextElem().getText();
+        setExtra(text);
+    }
+}

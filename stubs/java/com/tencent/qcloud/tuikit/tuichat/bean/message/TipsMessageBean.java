@@ -1,0 +1,24 @@
+// Part of the chat kit stand-in (not served here): a group tip (e.g. someone joined), shown
+// centred without sender.
+package com.tencent.qcloud.tuikit.tuichat.bean.message;
+
+import com.tencent.imsdk.v2.V2TIMMessage;
+
+public class TipsMessageBean extends TUIMessageBean {
+    private String text = "";
+
+    public String getText() {
+        return text;
+    }
+
+    @Override
+    public String onGetDisplayString() {
+        return text;
+    }
+
+    @Override
+    public void onProcessMessage(V2TIMMessage v2TIMMessage) {
+        text = v2TIMMessage.getTextElem() == null ? "" : v2TIMMessage.getTextElem().getText();
+        setExtra(text);
+    }
+}
