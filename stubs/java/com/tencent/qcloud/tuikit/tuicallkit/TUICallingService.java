@@ -5,13 +5,11 @@
 // reported to the call engine's observers as onError.
 package com.tencent.qcloud.tuikit.tuicallkit;
 
+import com.tencent.qcloud.tuicore.TUICore;
+
 import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine;
 import com.tencent.qcloud.tuikit.tuicallengine.TUICallEngine;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.Map;
 
@@ -20,6 +18,10 @@ public final class TUICallingService {
     public static final String METHOD_CALL = "call";
 
     private static final TUICallingService INSTANCE = new TUICallingService();
+
+    static {
+        register();
+    }
 
     private TUICallingService() {
     }
@@ -43,71 +45,9 @@ public final class TUICallingService {
         return null;
     }
 
-    /**
-     * Registers this service with TUICore under SERVICE_NAME: calls a static TUICore method
-     * registerService(String, X) with this service, where X is either a type this class is, or an
-     * interface whose onCall(String, Map) is answered by this service. Returns false if TUICore or
-     * such a method is not there.
-     */
-    public static boolean register() {
-        Class<?> core;
-        try {
-            core = Class.forName("com.tencent.qcloud.tuicore.TUICore");
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-        for (Method m : core.getMethods()) {
-            Class<?>[] types = m.getParameterTypes();
-            if (!m.getName().equals("registerService") || !Modifier.isStatic(m.getModifiers())
-                    || types.length != 2 || types[0] != String.class) {
-                continue;
-            }
-            Object service = asService(types[1]);
-            if (service == null) {
-                continue;
-            }
-            try {
-                m.invoke(null, SERVICE_NAME, service);
-                return true;
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("could not register " + SERVICE_NAME, e);
-            }
-        }
-        return false;
-    }
-
-    private static Object asService(Class<?> type) {
-        if (type.isInstance(INSTANCE)) {
-            return INSTANCE;
-        }
-        if (!type.isInterface()) {
-            return null;
-        }
-        InvocationHandler handler = (proxy, method, args) -> {
-            if (method.getName().equals("onCall") && args != null && args.length == 2) {
-                @SuppressWarnings("unchecked")
-                Map<String, Object> param = (Map<String, Object>) args[1];
-                return INSTANCE.onCall((String) args[0], param);
-            }
-            switch (method.getName()) {
-                case "equals":
-                    return proxy == args[0];
-                case "hashCode":
-                    return System.identityHashCode(proxy);
-                case "toString":
-                    return SERVICE_NAME;
-                default:
-                    Class<?> r = method.getReturnType();
-                    if (r == boolean.class) {
-                        return false;
-                    }
-                    if (r.isPrimitive() && r != void.class) {
-                        return 0;
-                    }
-                    return null;
-            }
-        };
-        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, handler);
+    /** Registers this service with TUICore under SERVICE_NAME (TUICore loads this class on first use). */
+    public static void register() {
+        TUICore.registerService(SERVICE_NAME, INSTANCE::onCall);
     }
 
     private static String singleUserId(Object ids) {

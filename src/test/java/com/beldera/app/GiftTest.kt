@@ -1,0 +1,47 @@
+package com.beldera.app
+
+import android.Manifest
+import android.widget.LinearLayout
+import com.beldera.app.utils.svgaplay.SvgaPlayGiftUITask
+import com.beldera.app.v.message.activity.WebActivity
+import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomGiveGiftMessage
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Gift animations through the BaseActivity queue. */
+@RunWith(AppTestRunner::class)
+class GiftTest {
+    @Before
+    fun setUp() {
+        clearPrefs()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)
+    }
+
+    @After
+    fun tearDown() = closeAll()
+
+    private fun gift(bytes: Int) = CustomGiveGiftMessage().apply {
+        giftsId = "1"
+        svgaUrl = server().store.saveFile(ByteArray(bytes) { 7 })
+    }
+
+    @Test
+    fun twoQueuedGiftsPlayOneAfterTheOther() {
+        val screen = launch(WebActivity::class.java)
+        val stage = LinearLayout(screen).also { screen.addContentView(it, LinearLayout.LayoutParams(-1, -1)) }
+        val first = gift(4096)
+        val second = gift(2048)
+        screen.addGiftTask(SvgaPlayGiftUITask(stage, first, screen.getGiftTopViewNew()))
+        screen.addGiftTask(SvgaPlayGiftUITask(stage, second, screen.getGiftTopViewNew()))
+        val requested = { g: CustomGiveGiftMessage -> server().lastRequest.containsKey(g.svgaUrl!!.substringAfter("example/")) }
+        waitFor { requested(first) }
+        assertFalse(requested(second))
+        waitFor(15_000) { idle(100); requested(second) }
+    }
+}
