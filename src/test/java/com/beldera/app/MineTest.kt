@@ -47,8 +47,8 @@ class MineTest {
         val fan = store.byId(signIn("13910000002").user!!.id)!!
         val me = signIn("13910000001")
         val user = store.byId(me.user!!.id)!!
-        fan.following += user.id
-        user.following += fan.id
+        fan.follows += user.id
+        user.follows += fan.id
         user.visitors += fan.id
         val (main, tab) = mineTab()
         waitFor { tab.dataBinding.tvMineFollowme.text == "1" && tab.dataBinding.tvUserName.text == user.nick }
@@ -62,7 +62,7 @@ class MineTest {
         val clip = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(user.usercode, clip.text.toString())
 
-        user.following -= fan.id
+        user.follows -= fan.id
         EventBus.getDefault().post(RefreshEvent("changeNum"))
         waitFor { tab.dataBinding.tvMineMyconcern.text == "0" }
         assertEquals("0", tab.dataBinding.tvMineFriendsnum.text)

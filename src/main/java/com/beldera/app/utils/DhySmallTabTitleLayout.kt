@@ -23,8 +23,8 @@ class DhySmallTabTitleLayout @JvmOverloads constructor(
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.dhy_small_tab_title_layout, this)
-        this.mTvTitle = view.findViewById(R.id.tv_title)
-        this.mIvBg = view.findViewById(R.id.iv_bg)
+        this.mTvTitle = view.requireViewById(R.id.tv_title)
+        this.mIvBg = view.requireViewById(R.id.iv_bg)
 
         // Index 1 is read as the title and index 0 as the selected flag; these must match the
         // order in the DhyTabTitleView styleable.

@@ -19,8 +19,8 @@ class DhyTabTitleLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.dhy_tab_title_layout, this)
-        tvTitle = view.findViewById(R.id.tv_title)
-        ivBg = view.findViewById(R.id.iv_bg)
+        tvTitle = view.requireViewById(R.id.tv_title)
+        ivBg = view.requireViewById(R.id.iv_bg)
         context.obtainStyledAttributes(attrs, R.styleable.DhyTabTitleView).apply {
             tvTitle.text = getString(1) ?: ""
             setTitleSelect(getBoolean(0, false))

@@ -12,6 +12,6 @@ class MatchRingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_match_ring)
-        findViewById<android.view.View>(R.id.tv_cancel).doClickDelay { finish() }
+        requireViewById<android.view.View>(R.id.tv_cancel).doClickDelay { finish() }
     }
 }
