@@ -15,7 +15,6 @@ import com.beldera.app.v.main.fragment.HomeFragment
 import com.beldera.app.v.main.fragment.MessageFragment
 import com.beldera.app.v.mine.activity.RechargeActivity
 import com.beldera.app.v.user.activity.PersonalDetailsActivity
-import com.beldera.stubserver.StubServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,8 +67,7 @@ class HomeTest {
             true
         }
         assertTrue(list.currentItem == 0)
-        rows.getChildAt(0).performClick()
-        idle()
+        rows.getChildAt(0).requireViewById<android.view.View>(R.id.ll_hi).tap()
         val profile = shadowOf(main).nextStartedActivity
         assertEquals(PersonalDetailsActivity::class.java.name, profile.component?.className)
         assertEquals(her.id, profile.getStringExtra("userId"))
@@ -111,7 +109,7 @@ class HomeTest {
         val me = signIn("13600000006").user!!
         val main = main()
         main.click(R.id.iv_voice_match)
-        waitFor { topDialog() != null }
+        waitFor { topDialog()?.findViewById<android.view.View>(R.id.tv_sure) != null }
         topDialog()!!.requireViewById<android.view.View>(R.id.tv_sure).tap()
         assertEquals(RechargeActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         store.byId(me.id)!!.roses = 100
@@ -128,11 +126,11 @@ class HomeTest {
         store.byId(me.id)!!.roses = 15
         val main = main()
         main.click(R.id.iv_local_match)
-        waitFor { topDialog() != null }
+        waitFor { topDialog()?.findViewById<android.view.View>(R.id.tv_one_click) != null }
         topDialog()!!.requireViewById<android.view.View>(R.id.tv_one_click).tap()
         waitFor { store.byId(me.id)!!.roses == 5 }
         main.click(R.id.iv_local_match)
-        waitFor { topDialog() != null }
+        waitFor { topDialog()?.findViewById<android.view.View>(R.id.tv_one_click) != null }
         topDialog()!!.requireViewById<android.view.View>(R.id.tv_one_click).tap()
         waitFor { latestToast() == "玫瑰余额不足" }
         assertEquals(5, store.byId(me.id)!!.roses)

@@ -13,6 +13,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import com.beldera.stubserver.Store
+import com.tencent.qcloud.tuicore.TUILogin
 
 /** Random voice/video match with its per-minute deduction, and incoming-call dialogs. */
 @RunWith(AppTestRunner::class)
@@ -29,11 +31,16 @@ class MatchTest {
     @After
     fun tearDown() = closeAll()
 
+    /** Signed into IM as the app does after its login. */
+    private fun imLogin(imCode: String) =
+        TUILogin.login(RuntimeEnvironment.getApplication(), 0, imCode, Store.userSig(imCode), null)
+
     /** A woman online and me signed in with [roses]; the match screen opened and waiting for its call. */
     private fun matching(roses: Int, phone: String): Pair<String, String> {
         val her = signIn("1350000${phone}1", sex = 2).user!!
         val me = signIn("1350000${phone}2", sex = 1).user!!
         store.byId(me.id)!!.roses = roses
+        imLogin(me.tengxuncode!!)
         launch(VoiceOrVideoMatchActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), VoiceOrVideoMatchActivity::class.java).putExtra("type", "1"))
         idle(10_000)
@@ -71,7 +78,7 @@ class MatchTest {
     @Test
     fun anIncomingCallShowsTheCallerAndIsAcceptedOrHungUp() {
         val caller = signIn("13500000041", sex = 2).user!!
-        signIn("13500000042", sex = 1)
+        imLogin(signIn("13500000042", sex = 1).user!!.tengxuncode!!)
         launch(MainActivity::class.java)
         engine.incomingCall(caller.tengxuncode, TUICallDefine.MediaType.Audio)
         waitFor { topDialog() != null }
