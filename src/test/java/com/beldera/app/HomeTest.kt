@@ -38,7 +38,9 @@ class HomeTest {
 
     private fun main(): MainActivity = launch(MainActivity::class.java)
 
-    private fun MainActivity.visible(): Fragment = supportFragmentManager.fragments.first { it.isVisible }
+    /** The tab fragment on show. */
+    private fun MainActivity.visible(): Fragment =
+        supportFragmentManager.fragments.first { it.isAdded && !it.isHidden && it.javaClass.name.startsWith("com.beldera") }
 
     @Test
     fun tabsSwitchByTheBarByJumpEventAndByShowBottomTab() {

@@ -43,8 +43,9 @@ class MatchTest {
         imLogin(me.tengxuncode!!)
         launch(VoiceOrVideoMatchActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), VoiceOrVideoMatchActivity::class.java).putExtra("type", "1"))
-        idle(10_000)
-        waitFor { engine.remoteUserId == her.tengxuncode }
+        waitFor { server().lastRequest.containsKey("app/usermessage/getMessage") }
+        settle()
+        waitFor { idle(500); engine.remoteUserId == her.tengxuncode }
         return me.id!! to her.tengxuncode!!
     }
 
@@ -63,8 +64,7 @@ class MatchTest {
         engine.remoteReject(her)
         idle()
         assertEquals(null, engine.remoteUserId)
-        idle(2_000)
-        waitFor { engine.remoteUserId == her }
+        waitFor { idle(200); engine.remoteUserId == her }
     }
 
     @Test

@@ -31,6 +31,15 @@ fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
     }
 }
 
+/** Lets answers in flight arrive for [ms] of real time, the main looper running meanwhile. */
+fun settle(ms: Long = 300) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        idle()
+        Thread.sleep(10)
+    }
+}
+
 /** A tap as a person makes it: past the app's double-click guard, then the looper runs. */
 fun View.tap() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
