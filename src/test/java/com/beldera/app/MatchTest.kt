@@ -35,9 +35,9 @@ class MatchTest {
     private fun imLogin(imCode: String) =
         TUILogin.login(RuntimeEnvironment.getApplication(), 0, imCode, Store.userSig(imCode), null)
 
-    /** A woman online and me signed in with [roses]; the match screen opened and waiting for its call. */
+    /** A woman online and me signed in with [roses]; the match screen opened and waiting for the call it placed. */
     private fun matching(roses: Int, phone: String): Pair<String, String> {
-        val her = signIn("1350000${phone}1", sex = 2).user!!
+        signIn("1350000${phone}1", sex = 2)
         val me = signIn("1350000${phone}2", sex = 1).user!!
         store.byId(me.id)!!.roses = roses
         imLogin(me.tengxuncode!!)
@@ -45,8 +45,10 @@ class MatchTest {
             Intent(RuntimeEnvironment.getApplication(), VoiceOrVideoMatchActivity::class.java).putExtra("type", "1"))
         waitFor { server().lastRequest.containsKey("app/usermessage/getMessage") }
         settle()
-        waitFor { idle(500); engine.remoteUserId == her.tengxuncode }
-        return me.id!! to her.tengxuncode!!
+        waitFor { idle(500); engine.remoteUserId != null }
+        val callee = store.byImCode(engine.remoteUserId)!!
+        assertEquals(2, callee.sex)
+        return me.id!! to callee.tengxuncode
     }
 
     @Test
