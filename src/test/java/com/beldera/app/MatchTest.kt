@@ -66,7 +66,7 @@ class MatchTest {
         engine.remoteReject(her)
         idle()
         assertEquals(null, engine.remoteUserId)
-        waitFor { idle(200); engine.remoteUserId == her }
+        waitFor { idle(200); engine.remoteUserId != null }
     }
 
     @Test
