@@ -111,6 +111,7 @@ final class Routes {
             s.route("app/advertisement/backKick" + kind, r -> { st.reports.add(kind + ":" + r.params); return ""; });
         }
         ProfileRoutes.register(s);
+        ChatRoutes.register(s);
     }
 
     /** The code the app gets when a third-party account has no phone bound yet. */

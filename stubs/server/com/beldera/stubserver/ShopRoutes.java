@@ -19,8 +19,6 @@ package com.beldera.stubserver;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.tencent.imsdk.v2.IMService;
-import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
@@ -333,7 +331,6 @@ public final class ShopRoutes {
                 shop.families.put(f.id, f);
                 done(shop, u.id, "JOIN_FAMILY", "");
             }
-            IMService.getInstance().addGroupMember(f.imGroup, u.tengxuncode, null);
             return ok("创建成功", map("id", f.id));
         });
         s.route("app/family/getFamilyList", r -> {
@@ -396,7 +393,6 @@ public final class ShopRoutes {
                     join(shop, f, applicant);
                 }
             }
-            if (agree) IMService.getInstance().addGroupMember(f.imGroup, st.byId(applicant).tengxuncode, null);
             return ok(agree ? "已同意" : "已拒绝", "");
         });
         s.route("app/family/punchIn", r -> {
@@ -485,11 +481,10 @@ public final class ShopRoutes {
                 if (familyOf(shop, to.id) != null) throw new StubServer.ApiError(1, "对方已加入小队");
                 f.invited.add(to.id);
             }
-            String card = StubServer.GSON.toJson(map("businessID", "CUSTOM_INVITE", "text",
-                nz(u.nick) + "邀请你加入小队「" + f.name + "」", "agree", "同意", "familyId", f.id, "version", 0));
-            IMService.getInstance().sendC2CMessage(V2TIMManager.getMessageManager()
-                .createCustomMessage(card.getBytes(StandardCharsets.UTF_8), "[团队邀请]", null), u.tengxuncode, to.tengxuncode);
-            return ok("邀请已发送", "");
+            // the invitation card, which the inviting app sends to the invitee (userId: the invitee's IM code)
+            return ok("邀请已发送", StubServer.GSON.toJson(map("businessID", "CUSTOM_INVITE", "text",
+                nz(u.nick) + "邀请你加入小队「" + f.name + "」", "agree", "同意", "familyId", f.id, "version", 0,
+                "userId", to.tengxuncode)));
         });
         s.route("app/family/headInvitation", r -> {
             Store.User u = st.auth(r);
@@ -501,7 +496,6 @@ public final class ShopRoutes {
                 if (familyOf(shop, u.id) != null) throw new StubServer.ApiError(1, "您已加入其他小队");
                 join(shop, f, u.id);
             }
-            IMService.getInstance().addGroupMember(f.imGroup, u.tengxuncode, null);
             return ok("已加入小队", "");
         });
         s.route("app/room/startVoiceLive", r -> {

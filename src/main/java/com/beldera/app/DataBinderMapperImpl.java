@@ -20,6 +20,8 @@ import com.beldera.app.databinding.ActivityBeautyBindingImpl;
 import com.beldera.app.databinding.ActivityBindPhoneBindingImpl;
 import com.beldera.app.databinding.ActivityChangePswBindingImpl;
 import com.beldera.app.databinding.ActivityChargeSettingBindingImpl;
+import com.beldera.app.databinding.ActivityChatBindingImpl;
+import com.beldera.app.databinding.ActivityChatC2cSettingBindingImpl;
 import com.beldera.app.databinding.ActivityCompleteUserInfoBindingImpl;
 import com.beldera.app.databinding.ActivityCreateFamilyBindingImpl;
 import com.beldera.app.databinding.ActivityDynamicVideoPlayBindingImpl;
@@ -62,6 +64,7 @@ import com.beldera.app.databinding.ActivityWhithdrawSettingBindingImpl;
 import com.beldera.app.databinding.ActivityYouthModelBindingImpl;
 import com.beldera.app.databinding.AdapterAmountItemBindingImpl;
 import com.beldera.app.databinding.AdapterAmountNotagentItemBindingImpl;
+import com.beldera.app.databinding.AdapterChatGiftItemBindingImpl;
 import com.beldera.app.databinding.AdapterDynamicListImageItemBindingImpl;
 import com.beldera.app.databinding.AdapterDynamicListItemBindingImpl;
 import com.beldera.app.databinding.AdapterDynamicPhotoPreviewItemBindingImpl;
@@ -74,6 +77,8 @@ import com.beldera.app.databinding.BasicInformationLabelContentLayoutBindingImpl
 import com.beldera.app.databinding.DialogAppTcaptchaBindingImpl;
 import com.beldera.app.databinding.DialogBindQqBindingImpl;
 import com.beldera.app.databinding.DialogBindWechatBindingImpl;
+import com.beldera.app.databinding.DialogChatCallBindingImpl;
+import com.beldera.app.databinding.DialogChatIntimacyBindingImpl;
 import com.beldera.app.databinding.DialogChoosePicOrVideoBindingImpl;
 import com.beldera.app.databinding.DialogFamilyApplyAddBindingImpl;
 import com.beldera.app.databinding.DialogLoadingBindingImpl;
@@ -90,10 +95,18 @@ import com.beldera.app.databinding.DialogRelationKefuBindingImpl;
 import com.beldera.app.databinding.DialogSelNovicerewardBindingImpl;
 import com.beldera.app.databinding.DialogUpdateVersionBindingImpl;
 import com.beldera.app.databinding.DialogYouthModelShowBindingImpl;
+import com.beldera.app.databinding.FragmentChatBindingImpl;
+import com.beldera.app.databinding.FragmentChatCommentWordBindingImpl;
+import com.beldera.app.databinding.FragmentChatGiftBindingImpl;
+import com.beldera.app.databinding.FragmentChatGiveGiftAgainBindingImpl;
+import com.beldera.app.databinding.FragmentChatMessageBindingImpl;
+import com.beldera.app.databinding.FragmentChatPersonalHomeBindingImpl;
+import com.beldera.app.databinding.FragmentChatRedPacketBindingImpl;
 import com.beldera.app.databinding.FragmentDynamicRecommendBindingImpl;
 import com.beldera.app.databinding.FragmentFriendsMessageBindingImpl;
 import com.beldera.app.databinding.FragmentHomeBindingImpl;
 import com.beldera.app.databinding.FragmentKtvBindingImpl;
+import com.beldera.app.databinding.FragmentMessageBindingImpl;
 import com.beldera.app.databinding.FragmentMineBindingImpl;
 import com.beldera.app.databinding.FragmentVisitorListBindingImpl;
 import com.beldera.app.databinding.PublicActivityLayoutBindingImpl;
@@ -530,6 +543,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_phone, LAYOUT_ACTIVITYBINDPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_psw, LAYOUT_ACTIVITYCHANGEPSW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_charge_setting, LAYOUT_ACTIVITYCHARGESETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chat, LAYOUT_ACTIVITYCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chat_c2c_setting, LAYOUT_ACTIVITYCHATC2CSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complete_user_info, LAYOUT_ACTIVITYCOMPLETEUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_family, LAYOUT_ACTIVITYCREATEFAMILY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_video_play, LAYOUT_ACTIVITYDYNAMICVIDEOPLAY);
@@ -572,6 +587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_youth_model, LAYOUT_ACTIVITYYOUTHMODEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_amount_item, LAYOUT_ADAPTERAMOUNTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_amount_notagent_item, LAYOUT_ADAPTERAMOUNTNOTAGENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_chat_gift_item, LAYOUT_ADAPTERCHATGIFTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_dynamic_list_image_item, LAYOUT_ADAPTERDYNAMICLISTIMAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_dynamic_list_item, LAYOUT_ADAPTERDYNAMICLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_dynamic_photo_preview_item, LAYOUT_ADAPTERDYNAMICPHOTOPREVIEWITEM);
@@ -584,6 +600,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_tcaptcha, LAYOUT_DIALOGAPPTCAPTCHA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bind_qq, LAYOUT_DIALOGBINDQQ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bind_wechat, LAYOUT_DIALOGBINDWECHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_chat_call, LAYOUT_DIALOGCHATCALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_chat_intimacy, LAYOUT_DIALOGCHATINTIMACY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_choose_pic_or_video, LAYOUT_DIALOGCHOOSEPICORVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_family_apply_add, LAYOUT_DIALOGFAMILYAPPLYADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loading, LAYOUT_DIALOGLOADING);
@@ -600,10 +618,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sel_novicereward, LAYOUT_DIALOGSELNOVICEREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_version, LAYOUT_DIALOGUPDATEVERSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_youth_model_show, LAYOUT_DIALOGYOUTHMODELSHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat, LAYOUT_FRAGMENTCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_comment_word, LAYOUT_FRAGMENTCHATCOMMENTWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_gift, LAYOUT_FRAGMENTCHATGIFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_give_gift_again, LAYOUT_FRAGMENTCHATGIVEGIFTAGAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_message, LAYOUT_FRAGMENTCHATMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_personal_home, LAYOUT_FRAGMENTCHATPERSONALHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_red_packet, LAYOUT_FRAGMENTCHATREDPACKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic_recommend, LAYOUT_FRAGMENTDYNAMICRECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friends_message, LAYOUT_FRAGMENTFRIENDSMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ktv, LAYOUT_FRAGMENTKTV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visitor_list, LAYOUT_FRAGMENTVISITORLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_activity_layout, LAYOUT_PUBLICACTIVITYLAYOUT);
@@ -750,6 +776,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityChargeSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_charge_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHAT: {
+        if ("layout/activity_chat_0".equals(tag)) {
+          return new ActivityChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_chat is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHATC2CSETTING: {
+        // Digits and letters inside the file name carry over to the class as written:
+        // chat_c2c_setting becomes ChatC2cSetting. The tag keeps the file spelling, the class
+        // keeps the CamelCase form, and the two are checked against each other only through this
+        // case.
+        if ("layout/activity_chat_c2c_setting_0".equals(tag)) {
+          return new ActivityChatC2cSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_chat_c2c_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCOMPLETEUSERINFO: {
         if ("layout/activity_complete_user_info_0".equals(tag)) {
@@ -1021,6 +1063,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for adapter_amount_notagent_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ADAPTERCHATGIFTITEM: {
+        if ("layout/adapter_chat_gift_item_0".equals(tag)) {
+          return new AdapterChatGiftItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_chat_gift_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_ADAPTERDYNAMICLISTIMAGEITEM: {
         if ("layout/adapter_dynamic_list_image_item_0".equals(tag)) {
           return new AdapterDynamicListImageItemBindingImpl(component, view);
@@ -1111,6 +1159,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogBindWechatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bind_wechat is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCHATCALL: {
+        if ("layout/dialog_chat_call_0".equals(tag)) {
+          return new DialogChatCallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_chat_call is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCHATINTIMACY: {
+        if ("layout/dialog_chat_intimacy_0".equals(tag)) {
+          return new DialogChatIntimacyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_chat_intimacy is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCHOOSEPICORVIDEO: {
         if ("layout/dialog_choose_pic_or_video_0".equals(tag)) {
@@ -1210,6 +1270,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // fragment_chat (140) is the first fragment_ layout. It shares this block with the dialogs,
       // and the fragment_ layouts continue into block 3 after 150.
+      case  LAYOUT_FRAGMENTCHAT: {
+        if ("layout/fragment_chat_0".equals(tag)) {
+          return new FragmentChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCHATCOMMENTWORD: {
+        if ("layout/fragment_chat_comment_word_0".equals(tag)) {
+          return new FragmentChatCommentWordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chat_comment_word is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCHATGIFT: {
+        if ("layout/fragment_chat_gift_0".equals(tag)) {
+          return new FragmentChatGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chat_gift is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCHATGIVEGIFTAGAIN: {
+        if ("layout/fragment_chat_give_gift_again_0".equals(tag)) {
+          return new FragmentChatGiveGiftAgainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chat_give_gift_again is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCHATMESSAGE: {
+        if ("layout/fragment_chat_message_0".equals(tag)) {
+          return new FragmentChatMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chat_message is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCHATPERSONALHOME: {
+        if ("layout/fragment_chat_personal_home_0".equals(tag)) {
+          return new FragmentChatPersonalHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chat_personal_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCHATREDPACKET: {
+        if ("layout/fragment_chat_red_packet_0".equals(tag)) {
+          return new FragmentChatRedPacketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chat_red_packet is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTDYNAMICRECOMMEND: {
         if ("layout/fragment_dynamic_recommend_0".equals(tag)) {
           return new FragmentDynamicRecommendBindingImpl(component, view);
@@ -1247,6 +1349,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentKtvBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ktv is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMESSAGE: {
+        if ("layout/fragment_message_0".equals(tag)) {
+          return new FragmentMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMINE: {
         if ("layout/fragment_mine_0".equals(tag)) {
@@ -1419,6 +1527,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_bind_phone_0", com.beldera.app.R.layout.activity_bind_phone);
       sKeys.put("layout/activity_change_psw_0", com.beldera.app.R.layout.activity_change_psw);
       sKeys.put("layout/activity_charge_setting_0", com.beldera.app.R.layout.activity_charge_setting);
+      sKeys.put("layout/activity_chat_0", com.beldera.app.R.layout.activity_chat);
+      sKeys.put("layout/activity_chat_c2c_setting_0", com.beldera.app.R.layout.activity_chat_c2c_setting);
       sKeys.put("layout/activity_complete_user_info_0", com.beldera.app.R.layout.activity_complete_user_info);
       sKeys.put("layout/activity_create_family_0", com.beldera.app.R.layout.activity_create_family);
       sKeys.put("layout/activity_dynamic_video_play_0", com.beldera.app.R.layout.activity_dynamic_video_play);
@@ -1461,6 +1571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_youth_model_0", com.beldera.app.R.layout.activity_youth_model);
       sKeys.put("layout/adapter_amount_item_0", com.beldera.app.R.layout.adapter_amount_item);
       sKeys.put("layout/adapter_amount_notagent_item_0", com.beldera.app.R.layout.adapter_amount_notagent_item);
+      sKeys.put("layout/adapter_chat_gift_item_0", com.beldera.app.R.layout.adapter_chat_gift_item);
       sKeys.put("layout/adapter_dynamic_list_image_item_0", com.beldera.app.R.layout.adapter_dynamic_list_image_item);
       sKeys.put("layout/adapter_dynamic_list_item_0", com.beldera.app.R.layout.adapter_dynamic_list_item);
       sKeys.put("layout/adapter_dynamic_photo_preview_item_0", com.beldera.app.R.layout.adapter_dynamic_photo_preview_item);
@@ -1473,6 +1584,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_app_tcaptcha_0", com.beldera.app.R.layout.dialog_app_tcaptcha);
       sKeys.put("layout/dialog_bind_qq_0", com.beldera.app.R.layout.dialog_bind_qq);
       sKeys.put("layout/dialog_bind_wechat_0", com.beldera.app.R.layout.dialog_bind_wechat);
+      sKeys.put("layout/dialog_chat_call_0", com.beldera.app.R.layout.dialog_chat_call);
+      sKeys.put("layout/dialog_chat_intimacy_0", com.beldera.app.R.layout.dialog_chat_intimacy);
       sKeys.put("layout/dialog_choose_pic_or_video_0", com.beldera.app.R.layout.dialog_choose_pic_or_video);
       sKeys.put("layout/dialog_family_apply_add_0", com.beldera.app.R.layout.dialog_family_apply_add);
       sKeys.put("layout/dialog_loading_0", com.beldera.app.R.layout.dialog_loading);
@@ -1489,10 +1602,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_sel_novicereward_0", com.beldera.app.R.layout.dialog_sel_novicereward);
       sKeys.put("layout/dialog_update_version_0", com.beldera.app.R.layout.dialog_update_version);
       sKeys.put("layout/dialog_youth_model_show_0", com.beldera.app.R.layout.dialog_youth_model_show);
+      sKeys.put("layout/fragment_chat_0", com.beldera.app.R.layout.fragment_chat);
+      sKeys.put("layout/fragment_chat_comment_word_0", com.beldera.app.R.layout.fragment_chat_comment_word);
+      sKeys.put("layout/fragment_chat_gift_0", com.beldera.app.R.layout.fragment_chat_gift);
+      sKeys.put("layout/fragment_chat_give_gift_again_0", com.beldera.app.R.layout.fragment_chat_give_gift_again);
+      sKeys.put("layout/fragment_chat_message_0", com.beldera.app.R.layout.fragment_chat_message);
+      sKeys.put("layout/fragment_chat_personal_home_0", com.beldera.app.R.layout.fragment_chat_personal_home);
+      sKeys.put("layout/fragment_chat_red_packet_0", com.beldera.app.R.layout.fragment_chat_red_packet);
       sKeys.put("layout/fragment_dynamic_recommend_0", com.beldera.app.R.layout.fragment_dynamic_recommend);
       sKeys.put("layout/fragment_friends_message_0", com.beldera.app.R.layout.fragment_friends_message);
       sKeys.put("layout/fragment_home_0", com.beldera.app.R.layout.fragment_home);
       sKeys.put("layout/fragment_ktv_0", com.beldera.app.R.layout.fragment_ktv);
+      sKeys.put("layout/fragment_message_0", com.beldera.app.R.layout.fragment_message);
       sKeys.put("layout/fragment_mine_0", com.beldera.app.R.layout.fragment_mine);
       sKeys.put("layout/fragment_visitor_list_0", com.beldera.app.R.layout.fragment_visitor_list);
       sKeys.put("layout/public_activity_layout_0", com.beldera.app.R.layout.public_activity_layout);

@@ -152,7 +152,7 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
     override fun initObserve() {
         super.initObserve()
         messageViewModel.getFamilyDetailsInfoData.observe(this) { doGetFamilyDetailsInfoData(it) }
-        userViewModel.getPersonalDetailsInfoData.observe(this) { doGetPersonalDetailsInfo(it) }
+        userViewModel.getTxPersonalDetailsInfoData.observe(this) { doGetPersonalDetailsInfo(it) }
         userViewModel.getUserBlackStatusData.observe(this) { doGetUserBlackStatusData(it) }
         userLocalViewModel.getUserInfoData.observe(this) { doGetUserInfoData(it) }
         userViewModel.getUserChatCallStatusData.observe(this) { doGetUserChatCallStatusData(it) }
@@ -759,7 +759,7 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
             .inflate(R.layout.chat_user_info_layout, null)
         view.findViewById<TextView>(R.id.tv_tips_info).run {
             with(ClickDelayUtils) {
-                this@run.doClickDelay(onClick = showTopUserInfoClick(this@run))
+                this@run.doClickDelay(block = showTopUserInfoClick(this@run))
             }
         }
         GlideUtils.loadRoundImage(view.findViewById(R.id.iv_avatar), userData?.pic, SizeUtils.dp2px(4f))
