@@ -13,6 +13,7 @@ public final class TUICore {
     /** Classes whose static initialiser registers their service. */
     private static final String[] COMPONENTS = {
             "com.tencent.qcloud.tuikit.tuichat.TUIChatService",
+            "com.tencent.qcloud.tuikit.tuicallkit.TUICallingService",
     };
 
     private static final Map<String, ITUIService> SERVICES = new ConcurrentHashMap<>();

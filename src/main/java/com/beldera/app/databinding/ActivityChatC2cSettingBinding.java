@@ -14,14 +14,14 @@ import com.beldera.app.R;
 
 public abstract class ActivityChatC2cSettingBinding extends ViewDataBinding {
   @NonNull
-  public final PublicTitleLayoutBinding ;
+  public final PublicTitleLayoutBinding includeTitle;
 
   @NonNull
   public final TextView tvPersonalHome;
 
-  protected ActivityChatC2cSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, PublicTitleLayoutBinding , TextView tvPersonalHome) {
+  protected ActivityChatC2cSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, PublicTitleLayoutBinding includeTitle, TextView tvPersonalHome) {
     super(_bindingComponent, _root, _localFieldCount);
-    this. = ;
+    this.includeTitle = includeTitle;
     this.tvPersonalHome = tvPersonalHome;
   }
 

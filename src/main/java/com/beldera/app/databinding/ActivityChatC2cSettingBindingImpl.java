@@ -35,7 +35,7 @@ public class ActivityChatC2cSettingBindingImpl extends ActivityChatC2cSettingBin
             , (com.beldera.app.databinding.PublicTitleLayoutBinding) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        setContainedBinding(this.);
+        setContainedBinding(this.includeTitle);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -47,7 +47,7 @@ public class ActivityChatC2cSettingBindingImpl extends ActivityChatC2cSettingBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        .invalidateAll();
+        includeTitle.invalidateAll();
         requestRebind();
     }
 
@@ -58,7 +58,7 @@ public class ActivityChatC2cSettingBindingImpl extends ActivityChatC2cSettingBin
                 return true;
             }
         }
-        if (.hasPendingBindings()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -72,7 +72,7 @@ public class ActivityChatC2cSettingBindingImpl extends ActivityChatC2cSettingBin
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        .setLifecycleOwner(lifecycleOwner);
+        includeTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ActivityChatC2cSettingBindingImpl extends ActivityChatC2cSettingBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn();
+        executeBindingsOn(includeTitle);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -21,6 +21,11 @@ public final class TUICallingService {
 
     private static final TUICallingService INSTANCE = new TUICallingService();
 
+    static {
+        // loaded by TUICore as one of its components: registers once, when the class loads
+        register();
+    }
+
     private TUICallingService() {
     }
 

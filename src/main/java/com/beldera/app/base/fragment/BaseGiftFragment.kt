@@ -15,23 +15,23 @@ abstract class BaseGiftFragment : BottomSheetDialogFragment() {
         fun onGiveGiftSuccess(user: ArrayList<FamilyMemberInfo>?, giftInfo: GiftInfo?) {}
     }
 
-    protected var giveGiftSuccessListener: OnGiveGiftSuccessListener? = null
-    protected var chatC2cUser: FamilyMemberInfo? = null
+    protected var successListener: OnGiveGiftSuccessListener? = null
+    protected var receiver: FamilyMemberInfo? = null
     protected var groupId: String? = null
     protected var familyId: String? = null
 
     fun setGiveGiftSuccessListener(listener: OnGiveGiftSuccessListener) {
-        giveGiftSuccessListener = listener
+        successListener = listener
     }
 
     fun setChatC2cUser(user: FamilyMemberInfo?) {
-        chatC2cUser = user
+        receiver = user
     }
 
     fun setGroupId(groupId: String?, familyId: String?, user: FamilyMemberInfo?) {
         this.groupId = groupId
         this.familyId = familyId
-        chatC2cUser = user
+        receiver = user
     }
 
     fun show(manager: FragmentManager) = show(manager, javaClass.simpleName)

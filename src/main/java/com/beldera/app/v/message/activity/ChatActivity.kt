@@ -32,7 +32,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(2) {
 
     private fun showFragment() {
         // Kept in a field so openPic can pass the chosen photos to this fragment.
-        fragment = ChatFragment(chatId, title, isGroup)
+        fragment = ChatFragment(chatId ?: "", title ?: "", isGroup)
         val transaction = findFragmentManager()!!.beginTransaction()
         transaction.replace(R.id.fl_content, fragment!!).commit()
         findFragmentManager()!!.beginTransaction().show(fragment!!)
@@ -42,7 +42,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(2) {
      * 打开图片
      */
     fun openPic() {
-        super.chooseLocalPic(false, 1, true, mOnGetLocalPicListener = object :
+        super.chooseLocalPic(false, 1, true, onGetLocalPicListener = object :
             BasePermissionsActivity.OnGetLocalPicListener {
             override fun getLocalPic(photoPath: ArrayList<String>?) {
                 //相册选择

@@ -125,7 +125,7 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
     private var nextGroupMessageTopEventBusInfo: GroupMessageTopEventBusInfo? = null
     internal var familyDetailsInfo: FamilyDetailsInfo? = null
     internal var isCallVoice: Boolean = false
-    internal var rose = ""
+    internal var rose: String? = ""
     internal var blockStatus: UserBlackStatusInfo? = null
 
     // Kept so that the forever-observer can be removed again in onDestroy
@@ -919,20 +919,20 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
         }
     }
 
-    private fun doGetUploadBurnAfterReadImgData(data: BaseResp<UploadBurnAfterReadInfo>) {
+    private fun doGetUploadBurnAfterReadImgData(data: BaseResp<UploadBurnAfterReadInfo?>) {
         dismissLoadingDialog()
         parseData(data) {
             onSuccess = uploadBurnAfterReadImgSuccess(this@ChatFragment)
         }
     }
 
-    private fun doGetChatTicketNumData(data: BaseResp<ChatTicketNumInfo>) {
+    private fun doGetChatTicketNumData(data: BaseResp<ChatTicketNumInfo?>) {
         parseData(data) {
             onSuccess = chatTicketNumSuccess(this@ChatFragment)
         }
     }
 
-    private fun doGetSaveGreetSbData(data: BaseResp<String>) {
+    private fun doGetSaveGreetSbData(data: BaseResp<String?>) {
         parseData(data) {
             onSuccess = saveGreetSbSuccess()
             onError = saveGreetSbError(this@ChatFragment)

@@ -13,6 +13,10 @@ import com.beldera.app.net.BaseResp
 import com.beldera.app.utils.HashMapNonNull
 import com.beldera.app.v.user.activity.PersonalDetailsActivity
 import com.blankj.utilcode.util.ToastUtils
+import com.google.gson.Gson
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomBurnAfterReadMessageBean
+import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder
 
 // ChatFragment's callbacks by the names it calls them: the small files' classes, and the ones no file held.
 
@@ -51,6 +55,7 @@ internal fun personalDetailsSuccess(fragment: ChatFragment): (UserData?) -> Unit
 
 internal fun familyDetailsSuccess(fragment: ChatFragment): (FamilyDetailsInfo?) -> Unit = {
     fragment.familyDetailsInfo = it
+    V2TIMManager.getInstance().joinGroup(it?.familyid, "", null)
     fragment.initDefault()
     fragment.messageViewModel.inFamilyNotice(it?.id)
 }
@@ -85,6 +90,10 @@ internal fun onGetLocalPicListener(fragment: ChatFragment) = BasePermissionsActi
     }
 }
 
+/**
+ * The uploaded burn-after-read picture goes out as its custom message (the id names the picture).
+ */
 internal fun uploadBurnAfterReadImgSuccess(fragment: ChatFragment): (UploadBurnAfterReadInfo?) -> Unit = {
-    fragment.sendBurnAfterRead(it)
+    val data = Gson().toJson(mapOf("businessID" to CustomBurnAfterReadMessageBean.BUSINESS_ID, "imgUrl" to it?.id))
+    fragment.dataBinding.chatLayout.inputLayout.messageHandle.sendMessage(ChatMessageBuilder.buildCustomMessage(data, "", null))
 }

@@ -64,19 +64,19 @@ class ChatGiftFragment(private val type: Int = 2) : BaseGiftFragment() {
         messageViewModel.getGiveGifData.observe(viewLifecycleOwner) {
             it.parseData {
                 onSuccess = {
-                    giveGiftSuccessListener?.onGiveGiftSuccess()
-                    giveGiftSuccessListener?.onGiveGiftSuccess(receivers(), selected?.apply { num = "1" })
+                    successListener?.onGiveGiftSuccess()
+                    successListener?.onGiveGiftSuccess(receivers(), selected?.apply { num = "1" })
                     dismiss()
                 }
                 onError = { _, msg -> ToastUtils.showShort(msg) }
             }
         }
         messageViewModel.getGiveGiftList()
-        if (type == 1 && chatC2cUser == null) messageViewModel.getFamilyMemberList(familyId, "", 1)
+        if (type == 1 && receiver == null) messageViewModel.getFamilyMemberList(familyId, "", 1)
     }
 
     private fun receivers(): ArrayList<FamilyMemberInfo>? =
-        chatC2cUser?.let { arrayListOf(it) } ?: members
+        receiver?.let { arrayListOf(it) } ?: members
 
     private fun giveGift() {
         val gift = selected ?: return
