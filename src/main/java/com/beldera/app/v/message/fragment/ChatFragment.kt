@@ -125,7 +125,7 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
     private var nextGroupMessageTopEventBusInfo: GroupMessageTopEventBusInfo? = null
     internal var familyDetailsInfo: FamilyDetailsInfo? = null
     internal var isCallVoice: Boolean = false
-    internal var rose = ""
+    internal var rose: String? = ""
     internal var blockStatus: UserBlackStatusInfo? = null
 
     // Kept so that the forever-observer can be removed again in onDestroy
@@ -152,7 +152,7 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
     override fun initObserve() {
         super.initObserve()
         messageViewModel.getFamilyDetailsInfoData.observe(this) { doGetFamilyDetailsInfoData(it) }
-        userViewModel.getPersonalDetailsInfoData.observe(this) { doGetPersonalDetailsInfo(it) }
+        userViewModel.getTxPersonalDetailsInfoData.observe(this) { doGetPersonalDetailsInfo(it) }
         userViewModel.getUserBlackStatusData.observe(this) { doGetUserBlackStatusData(it) }
         userLocalViewModel.getUserInfoData.observe(this) { doGetUserInfoData(it) }
         userViewModel.getUserChatCallStatusData.observe(this) { doGetUserChatCallStatusData(it) }
@@ -757,26 +757,26 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
         dataBinding.chatLayout.customView.removeAllViews()
         val view = LayoutInflater.from(requireContext())
             .inflate(R.layout.chat_user_info_layout, null)
-        view.findViewById<TextView>(R.id.tv_tips_info).run {
+        view.requireViewById<TextView>(R.id.tv_tips_info).run {
             with(ClickDelayUtils) {
-                this@run.doClickDelay(onClick = showTopUserInfoClick(this@run))
+                this@run.doClickDelay(block = showTopUserInfoClick(this@run))
             }
         }
-        GlideUtils.loadRoundImage(view.findViewById(R.id.iv_avatar), userData?.pic, SizeUtils.dp2px(4f))
-        view.findViewById<TextView>(R.id.tv_name).text = userData?.nick
-        view.findViewById<TextView>(R.id.tv_sign).text =
+        GlideUtils.loadRoundImage(view.requireViewById(R.id.iv_avatar), userData?.pic, SizeUtils.dp2px(4f))
+        view.requireViewById<TextView>(R.id.tv_name).text = userData?.nick
+        view.requireViewById<TextView>(R.id.tv_sign).text =
             if (TextUtils.isEmpty(userData?.mysign)) getString(R.string.personal_details_empty_sign) else userData?.mysign
-        view.findViewById<TextView>(R.id.tv_age).run {
+        view.requireViewById<TextView>(R.id.tv_age).run {
             // Fields with empty values are hidden. Their text is still set, so a null age becomes
             // "null岁" on a hidden view.
             visibility = if (TextUtils.isEmpty(userData?.age)) View.GONE else View.VISIBLE
             text = "${userData?.age}岁"
         }
-        view.findViewById<TextView>(R.id.tv_height).run {
+        view.requireViewById<TextView>(R.id.tv_height).run {
             visibility = if (TextUtils.isEmpty(userData?.shengao)) View.GONE else View.VISIBLE
             text = userData?.shengao
         }
-        view.findViewById<TextView>(R.id.tv_profession).run {
+        view.requireViewById<TextView>(R.id.tv_profession).run {
             visibility = if (TextUtils.isEmpty(userData?.zhiyename)) View.GONE else View.VISIBLE
             text = userData?.zhiyename
         }
@@ -828,14 +828,14 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
         if (nextGroupMessageTopEventBusInfo != null && info.time <= nextGroupMessageTopEventBusInfo!!.time) return
         val view = LayoutInflater.from(requireContext())
             .inflate(R.layout.chat_group_message_top_info_layout, null)
-        view.findViewById<ImageView>(R.id.iv_avatar).apply {
+        view.requireViewById<ImageView>(R.id.iv_avatar).apply {
             GlideUtils.loadImageAvatar(this, info.pic)
         }
-        view.findViewById<TextView>(R.id.tv_name).text = info.name
-        view.findViewById<TextView>(R.id.tv_content).apply {
+        view.requireViewById<TextView>(R.id.tv_name).text = info.name
+        view.requireViewById<TextView>(R.id.tv_content).apply {
             FaceManager.handlerEmojiText(this, info.text, false)
         }
-        view.findViewById<TextView>(R.id.tv_time).apply {
+        view.requireViewById<TextView>(R.id.tv_time).apply {
             // info.time is in seconds and Date expects milliseconds, so 120 becomes Date(120000).
             text = DateTimeUtil.getTimeFormatText(Date(info.time * 1000))
         }
@@ -919,20 +919,20 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
         }
     }
 
-    private fun doGetUploadBurnAfterReadImgData(data: BaseResp<UploadBurnAfterReadInfo>) {
+    private fun doGetUploadBurnAfterReadImgData(data: BaseResp<UploadBurnAfterReadInfo?>) {
         dismissLoadingDialog()
         parseData(data) {
             onSuccess = uploadBurnAfterReadImgSuccess(this@ChatFragment)
         }
     }
 
-    private fun doGetChatTicketNumData(data: BaseResp<ChatTicketNumInfo>) {
+    private fun doGetChatTicketNumData(data: BaseResp<ChatTicketNumInfo?>) {
         parseData(data) {
             onSuccess = chatTicketNumSuccess(this@ChatFragment)
         }
     }
 
-    private fun doGetSaveGreetSbData(data: BaseResp<String>) {
+    private fun doGetSaveGreetSbData(data: BaseResp<String?>) {
         parseData(data) {
             onSuccess = saveGreetSbSuccess()
             onError = saveGreetSbError(this@ChatFragment)

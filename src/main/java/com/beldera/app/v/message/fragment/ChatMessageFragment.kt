@@ -260,8 +260,8 @@ class ChatMessageFragment(type: Int = 0) :
     private fun createOperatePopWindow(clickView: View, data: ConversationInfo): PopupWindow {
         val view = LayoutInflater.from(context).inflate(R.layout.chat_message_conversation_pop_operate_layout, null)
         val pop = PopupWindow(view, SizeUtils.dp2px(85f), ViewGroup.LayoutParams.WRAP_CONTENT)
-        val deleteConversation: TextView = view.findViewById(R.id.tv_delete)
-        val topConversation: TextView = view.findViewById(R.id.tv_top)
+        val deleteConversation: TextView = view.requireViewById(R.id.tv_delete)
+        val topConversation: TextView = view.requireViewById(R.id.tv_top)
         topConversation.text = if (data.isTop) "取消置顶" else "置顶消息"
         deleteConversation.doClickDelay {
             dataBinding.conversationLayout.deleteConversation(data)
