@@ -40,6 +40,8 @@ internal fun onClickGiftListener(fragment: ChatFragment) = GiftClickListener(fra
  */
 internal fun userInfoSuccess(fragment: ChatFragment): (UserData?) -> Unit = {
     fragment.userData = it
+    // the ticket flag depends on the user's sex (women chat free): read it again now that it is known
+    fragment.messageViewModel.getChatTicketNum()
     when {
         fragment.isAdministrator -> fragment.initDefault()
         fragment.isGroup -> fragment.messageViewModel.getFamilyDetailsInfo(HashMapNonNull().apply { this["familyid"] = fragment.chatId })
