@@ -1,0 +1,40 @@
+package com.beldera.app
+
+import android.content.Intent
+import com.beldera.app.v.message.activity.ChatActivity
+import com.beldera.stubserver.Store
+import com.tencent.imsdk.v2.IMService
+import com.tencent.qcloud.tuicore.TUILogin
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+/** One-to-one chat through the app's chat screen and the in-process IM stand-in. */
+@RunWith(AppTestRunner::class)
+class ChatTest {
+    @Before
+    fun setUp() {
+        clearPrefs()
+        IMService.getInstance().reset()
+    }
+
+    @After
+    fun tearDown() = closeAll()
+
+    @Test
+    fun aTextMessageReachesTheOtherPerson() {
+        val him = signIn("13700000001", sex = 1).user!!
+        val me = signIn("13700000002", sex = 2).user!!
+        TUILogin.login(RuntimeEnvironment.getApplication(), 0, me.tengxuncode, Store.userSig(me.tengxuncode), null)
+        val chat = launch(ChatActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
+            .putExtra("id", him.tengxuncode).putExtra("title", him.nick))
+        settle()
+        chat.type(R.id.tui_input_edit, "你好")
+        chat.click(R.id.tui_input_send)
+        waitFor { IMService.getInstance().getMessages(him.tengxuncode, IMService.c2cKey(me.tengxuncode)).isNotEmpty() }
+        assertEquals(1, IMService.getInstance().getUnreadCount(him.tengxuncode, IMService.c2cKey(me.tengxuncode)))
+    }
+}
