@@ -2,6 +2,8 @@ package com.beldera.app
 
 import android.Manifest
 import android.widget.LinearLayout
+import com.beldera.app.data.message.EnterRoomInfo
+import com.beldera.app.utils.svgaplay.EnterRoomUITask
 import com.beldera.app.utils.svgaplay.SvgaPlayGiftUITask
 import com.beldera.app.v.message.activity.WebActivity
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomGiveGiftMessage
@@ -43,5 +45,14 @@ class GiftTest {
         waitFor { requested(first) }
         assertFalse(requested(second))
         waitFor(15_000) { idle(100); requested(second) }
+    }
+
+    @Test
+    fun anEnterRoomBannerShowsAndLeaves() {
+        val screen = launch(WebActivity::class.java)
+        val stage = LinearLayout(screen).also { screen.addContentView(it, LinearLayout.LayoutParams(-1, -1)) }
+        screen.addEnterRoomTask(EnterRoomUITask(stage, EnterRoomInfo(5, "pic"), screen.getEnterRoomView()).setDuration(1000))
+        waitFor { idle(50); stage.childCount == 1 }
+        waitFor { idle(200); stage.childCount == 0 }
     }
 }
