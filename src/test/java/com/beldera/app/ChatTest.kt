@@ -24,10 +24,12 @@ class ChatTest {
     @After
     fun tearDown() = closeAll()
 
-    @Test
-    fun aTextMessageReachesTheOtherPerson() {
-        val him = signIn("13700000001", sex = 1).user!!
-        val me = signIn("13700000002", sex = 2).user!!
+    /** [sex] with [tickets] chat tickets sends "你好" to a man from the chat screen; answers (me, him). */
+    private fun send(sex: Int, tickets: Int): Pair<Store.User, Store.User> {
+        val store = server().store
+        val him = store.byId(signIn("1370000${sex}001", sex = 1).user!!.id)!!
+        val me = store.byId(signIn("1370000${sex}002", sex = sex).user!!.id)!!
+        me.chatTicket = tickets
         TUILogin.login(RuntimeEnvironment.getApplication(), 0, me.tengxuncode, Store.userSig(me.tengxuncode), null)
         val chat = launch(ChatActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
             .putExtra("id", him.tengxuncode).putExtra("title", him.nick))
@@ -35,6 +37,20 @@ class ChatTest {
         chat.type(R.id.tui_input_edit, "你好")
         chat.click(R.id.tui_input_send)
         waitFor { IMService.getInstance().getMessages(him.tengxuncode, IMService.c2cKey(me.tengxuncode)).isNotEmpty() }
+        return me to him
+    }
+
+    @Test
+    fun aWomansMessageReachesTheOtherPersonFree() {
+        val (me, him) = send(sex = 2, tickets = 3)
         assertEquals(1, IMService.getInstance().getUnreadCount(him.tengxuncode, IMService.c2cKey(me.tengxuncode)))
+        settle()
+        assertEquals(3, me.chatTicket)
+    }
+
+    @Test
+    fun aMansMessageCostsATicket() {
+        val (me, _) = send(sex = 1, tickets = 3)
+        waitFor { me.chatTicket == 2 }
     }
 }
