@@ -85,8 +85,8 @@ class MineTest {
         waitFor { info.dataBinding.tvHeight.getContent() == "170cm" }
         assertEquals("170cm", store.byId(me.user!!.id)!!.shengao)
         assertEquals("保存成功", latestToast())
-        val local = runBlocking { AppApplication.instance.getUserDao().getUser(me.user!!.tengxuncode!!) }
-        assertEquals("170cm", Gson().fromJson(local!!.data, com.beldera.app.data.user.UserData::class.java).shengao)
+        val local = { runBlocking { AppApplication.instance.getUserDao().getUser(me.user!!.tengxuncode!!) } }
+        waitFor { Gson().fromJson(local()!!.data, com.beldera.app.data.user.UserData::class.java).shengao == "170cm" }
     }
 
     @Test
