@@ -78,6 +78,7 @@ class SettingTest {
         settings.click(R.id.tv_privacy)
         val privacy = open(settings) as PrivacySettingActivity
         waitFor { server().lastRequest["app/user/userSetting/get"] != null }
+        settle()
         privacy.click(R.id.iv_hidden_rank)
         waitFor { privacy.dataBinding.ivHiddenRank.isSelected }
         privacy.click(R.id.iv_hidden_area)
