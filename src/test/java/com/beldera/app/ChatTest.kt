@@ -4,7 +4,6 @@ import android.content.Intent
 import com.beldera.app.v.message.activity.ChatActivity
 import com.beldera.stubserver.Store
 import com.tencent.imsdk.v2.IMService
-import com.tencent.qcloud.tuicore.TUILogin
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -30,7 +29,7 @@ class ChatTest {
         val him = store.byId(signIn("1370000${sex}001", sex = 1).user!!.id)!!
         val me = store.byId(signIn("1370000${sex}002", sex = sex).user!!.id)!!
         me.chatTicket = tickets
-        TUILogin.login(RuntimeEnvironment.getApplication(), 0, me.tengxuncode, Store.userSig(me.tengxuncode), null)
+        imLogin(me.tengxuncode)
         val chat = launch(ChatActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
             .putExtra("id", him.tengxuncode).putExtra("title", him.nick))
         settle()

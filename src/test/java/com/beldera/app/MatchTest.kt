@@ -13,8 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import com.beldera.stubserver.Store
-import com.tencent.qcloud.tuicore.TUILogin
 
 /** Random voice/video match with its per-minute deduction, and incoming-call dialogs. */
 @RunWith(AppTestRunner::class)
@@ -30,10 +28,6 @@ class MatchTest {
 
     @After
     fun tearDown() = closeAll()
-
-    /** Signed into IM as the app does after its login. */
-    private fun imLogin(imCode: String) =
-        TUILogin.login(RuntimeEnvironment.getApplication(), 0, imCode, Store.userSig(imCode), null)
 
     /** A woman online and me signed in with [roses]; the match screen opened and waiting for the call it placed. */
     private fun matching(roses: Int, phone: String): Pair<String, String> {

@@ -31,6 +31,10 @@ fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
     }
 }
 
+/** Signed into IM as the app does after its login. */
+fun imLogin(imCode: String) = com.tencent.qcloud.tuicore.TUILogin.login(
+    org.robolectric.RuntimeEnvironment.getApplication(), 0, imCode, com.beldera.stubserver.Store.userSig(imCode), null)
+
 /** Lets answers in flight arrive for [ms] of real time, the main looper running meanwhile. */
 fun settle(ms: Long = 300) {
     val end = System.currentTimeMillis() + ms
