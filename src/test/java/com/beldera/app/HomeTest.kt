@@ -65,7 +65,7 @@ class HomeTest {
         val list = main.requireViewById<ViewPager2>(R.id.view_page)
         lateinit var rows: RecyclerView
         waitFor {
-            rows = main.window.decorView.findViewsWithRecycler().firstOrNull { (it.adapter?.itemCount ?: 0) > 0 } ?: return@waitFor false
+            rows = main.window.decorView.findViewsWithRecycler().firstOrNull { it.getChildAt(0)?.findViewById<android.view.View>(R.id.ll_hi) != null } ?: return@waitFor false
             true
         }
         assertTrue(list.currentItem == 0)
@@ -139,7 +139,7 @@ class HomeTest {
     }
 
     private fun android.view.View.findViewsWithRecycler(): List<RecyclerView> = when (this) {
-        is RecyclerView -> listOf(this)
+        is RecyclerView -> listOf(this) + (0 until childCount).flatMap { getChildAt(it).findViewsWithRecycler() }
         is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).findViewsWithRecycler() }
         else -> emptyList()
     }
