@@ -1,55 +1,310 @@
 package com.beldera.app
 
+import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.beldera.app.data.dynamic.SaveGreetSbInfo
+import com.beldera.app.data.login.LoginData
+import com.beldera.app.event.JumpEvent
+import com.beldera.app.m_vm.dynamic.DynamicViewModel
+import com.beldera.app.v.main.activity.MainActivity
 import com.beldera.app.v.message.activity.ChatActivity
+import com.beldera.app.v.message.activity.GreetSbActivity
+import com.beldera.app.v.message.activity.NearbyActivity
+import com.beldera.app.v.message.activity.PlatformActivityListActivity
+import com.beldera.app.v.message.activity.WebActivity
+import com.beldera.app.v.message.fragment.ChatFragment
+import com.beldera.app.v.mine.activity.VisitorActivity
+import com.beldera.stubserver.ChatRoutes
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.beldera.stubserver.Store
 import com.tencent.imsdk.v2.IMService
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine
+import com.tencent.qcloud.tuikit.tuicallengine.TUICallEngine
+import com.tencent.qcloud.tuikit.tuiconversation.ui.view.ConversationListLayout
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** One-to-one chat through the app's chat screen and the in-process IM stand-in. */
+/** Chat ([09]) and the message tab ([08]). */
 @RunWith(AppTestRunner::class)
 class ChatTest {
+    private val store: Store get() = server().store
+
     @Before
     fun setUp() {
         clearPrefs()
-        IMService.getInstance().reset()
+        server()
+        TUICallEngine.resetForTests()
     }
 
     @After
     fun tearDown() = closeAll()
 
-    /** [sex] with [tickets] chat tickets sends "你好" to a man from the chat screen; answers (me, him). */
-    private fun send(sex: Int, tickets: Int): Pair<Store.User, Store.User> {
-        val store = server().store
-        val him = store.byId(signIn("1370000${sex}001", sex = 1).user!!.id)!!
-        val me = store.byId(signIn("1370000${sex}002", sex = sex).user!!.id)!!
-        me.chatTicket = tickets
-        imLogin(me.tengxuncode)
+    private fun user(data: LoginData) = store.byId(data.user!!.id)!!
+
+    /** Signs [phone] in to the server and, with the signature the server issues, to the IM stand-in. */
+    private fun signInIm(phone: String, sex: Int = 1): Store.User {
+        val u = user(signIn(phone, sex = sex))
+        imLogin(u.tengxuncode)
+        IMService.getInstance().setNickName(u.tengxuncode, u.nick) // the IM account's profile, as the backend keeps it
+        return u
+    }
+
+    private fun chatWith(her: Store.User): ChatActivity {
         val chat = launch(ChatActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
-            .putExtra("id", him.tengxuncode).putExtra("title", him.nick))
-        settle()
-        chat.type(R.id.tui_input_edit, "你好")
-        chat.click(R.id.tui_input_send)
-        waitFor { IMService.getInstance().getMessages(him.tengxuncode, IMService.c2cKey(me.tengxuncode)).isNotEmpty() }
-        return me to him
+            .putExtra("id", her.tengxuncode).putExtra("title", her.nick))
+        waitFor { chat.findViewById<TextView>(R.id.tv_name)?.text?.toString() == her.nick } // the chat is set up
+        return chat
+    }
+
+    private fun Activity.send(text: String) {
+        type(R.id.tui_input_edit, text)
+        click(R.id.tui_input_send)
+    }
+
+    private fun messages(me: Store.User, her: Store.User): List<V2TIMMessage> =
+        IMService.getInstance().getMessages(me.tengxuncode, IMService.c2cKey(her.tengxuncode))
+
+    private fun customOf(m: V2TIMMessage) = String(m.customElem.data)
+
+    private fun messageTab(): MainActivity {
+        val main = launch(MainActivity::class.java)
+        EventBus.getDefault().post(JumpEvent("message"))
+        idle()
+        return main
+    }
+
+    private fun rows(v: View): List<RecyclerView> {
+        val out = ArrayList<RecyclerView>()
+        if (v is RecyclerView) out.add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) out.addAll(rows(v.getChildAt(i)))
+        return out
+    }
+
+    /** The conversation rows of the message tab, titled [nick] (all when null). */
+    private fun Activity.conversations(nick: String? = null): List<View> {
+        val out = ArrayList<View>()
+        for (list in rows(window.decorView)) {
+            if (list !is ConversationListLayout) continue
+            for (i in 0 until list.childCount) {
+                val row = list.getChildAt(i)
+                if (nick == null || row.requireViewById<TextView>(R.id.conversation_title).text.toString() == nick) out.add(row)
+            }
+        }
+        return out
+    }
+
+    private fun Activity.titles(): List<String> =
+        conversations().map { it.requireViewById<TextView>(R.id.conversation_title).text.toString() }
+
+    /** Taps or long-presses the row titled [nick], past the app's double-click guard. */
+    private fun Activity.press(nick: String, long: Boolean = false) {
+        idle(1000)
+        val row = conversations(nick).first()
+        if (long) row.performLongClick() else row.performClick()
+        idle()
+    }
+
+    private fun menu(id: Int) {
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
+        popup.contentView.requireViewById<View>(id).tap()
+    }
+
+    /** The sheet the chat opened over itself (gift, red packet). */
+    private fun ChatActivity.sheet(): View {
+        val chat = supportFragmentManager.fragments.first { it is ChatFragment }
+        var v: View? = null
+        waitFor { v = chat.childFragmentManager.fragments.lastOrNull()?.view; v != null }
+        return v!!
+    }
+
+    private fun giveGift(chat: ChatActivity, index: Int) {
+        chat.click(R.id.tui_action_gift)
+        val sheet = chat.sheet()
+        val list = sheet.requireViewById<RecyclerView>(R.id.rv_gift)
+        waitFor { list.childCount > index }
+        list.getChildAt(index).tap()
+        sheet.requireViewById<View>(R.id.tv_give).tap()
+    }
+
+    private fun call(chat: ChatActivity) {
+        chat.click(R.id.tui_action_call)
+        topDialog()!!.requireViewById<View>(R.id.tv_voice).tap()
     }
 
     @Test
-    fun aWomansMessageReachesTheOtherPersonFree() {
-        val (me, him) = send(sex = 2, tickets = 3)
-        assertEquals(1, IMService.getInstance().getUnreadCount(him.tengxuncode, IMService.c2cKey(me.tengxuncode)))
-        settle()
-        assertEquals(3, me.chatTicket)
+    fun aTextMessageCostsATicketGreetsOnceAndShowsWithItsUnreadCount() {
+        val her = signInIm("13700000001", sex = 2)
+        val me = signInIm("13700000002")
+        me.chatTicket = 2
+        val chat = chatWith(her)
+        chat.send("你好")
+        waitFor { me.chatTicket == 1 && server().lastRequest["app/greetSb/saveGreetSb"] != null }
+        assertEquals("你好", messages(her, me).last().textElem.text)
+
+        signInIm("13700000001", sex = 2)
+        val main = messageTab()
+        waitFor { main.conversations(me.nick).isNotEmpty() }
+        assertEquals("1", main.conversations(me.nick).first().requireViewById<TextView>(R.id.conversation_unread).text.toString())
+        main.press(me.nick)
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, opened.component!!.className)
+        assertEquals(me.tengxuncode, opened.getStringExtra("id"))
     }
 
     @Test
-    fun aMansMessageCostsATicket() {
-        val (me, _) = send(sex = 1, tickets = 3)
-        waitFor { me.chatTicket == 2 }
+    fun aWomanSendsWithoutTickets() {
+        val him = signInIm("13700000003")
+        val me = signInIm("13700000004", sex = 2)
+        val chat = chatWith(him)
+        chat.send("在吗")
+        waitFor { messages(him, me).isNotEmpty() }
+        assertEquals(0, me.chatTicket)
+    }
+
+    @Test
+    fun aVipSendsWithoutTicketsOnTheServersRule() {
+        val her = signInIm("13700000005", sex = 2)
+        val me = signInIm("13700000006")
+        me.vipEndDate = "2099-12-31"
+        me.roses = 10
+        val chat = chatWith(her)
+        chat.send("你好")
+        waitFor { messages(her, me).isNotEmpty() }
+        idle(300)
+        assertEquals(0, me.chatTicket)
+        assertTrue(latestToast() != "聊天券不足")
+    }
+
+    @Test
+    fun aGiftIsPaidGoesOnTheWallBecomesAGiftMessageAndPlays() {
+        val her = signInIm("13700000007", sex = 2)
+        val me = signInIm("13700000008")
+        me.roses = 100
+        val chat = chatWith(her)
+        giveGift(chat, 1) // 爱心, 10 roses
+        waitFor { me.roses == 90 && her.giftWall.containsKey("g2") }
+        waitFor { messages(her, me).any { it.elemType == V2TIMMessage.ELEM_TYPE_CUSTOM && customOf(it).contains("give_gift") } }
+        waitFor { chat.requireViewById<ViewGroup>(R.id.ll_play_svga).childCount > 0 }
+    }
+
+    @Test
+    fun aRedPacketIsPaidAndSentAsARedPacketMessage() {
+        val her = signInIm("13700000009", sex = 2)
+        val me = signInIm("13700000010")
+        me.roses = 50
+        val chat = chatWith(her)
+        chat.click(R.id.tui_action_red_packet)
+        val sheet = chat.sheet()
+        sheet.requireViewById<TextView>(R.id.et_gold_num).text = "20"
+        sheet.requireViewById<View>(R.id.tv_send).tap()
+        waitFor { me.roses == 30 }
+        waitFor { messages(her, me).any { it.elemType == V2TIMMessage.ELEM_TYPE_CUSTOM && customOf(it).contains("red_packet") } }
+    }
+
+    @Test
+    fun aCallFromChatNeedsIntimacyIsChargedAndHangsUpOnAShortBalance() {
+        val her = signInIm("13700000011", sex = 2)
+        val me = signInIm("13700000012")
+        me.roses = 40
+        val chat = chatWith(her)
+        val engine = TUICallEngine.createInstance(chat)
+        call(chat)
+        idle(300)
+        assertEquals(TUICallDefine.Status.None, engine.status) // intimacy 0 < 10: no call
+
+        giveGift(chat, 1) // 10 roses: intimacy 10
+        waitFor { ChatRoutes.intimacy(server(), me.id, her.id) == 10 && me.roses == 30 }
+        closeAll()
+        val again = chatWith(her) // the chat reads the intimacy when it opens
+        call(again)
+        waitFor { engine.status != TUICallDefine.Status.None }
+        engine.remoteAccept(her.tengxuncode)
+        waitFor { store.deductions.any { it.payer == me.id && it.roses == 10 } && me.roses == 20 }
+        engine.remoteHangup(her.tengxuncode)
+        waitFor { engine.status == TUICallDefine.Status.None }
+
+        me.roses = 5
+        call(again)
+        waitFor { engine.status != TUICallDefine.Status.None }
+        engine.remoteAccept(her.tengxuncode)
+        waitFor { engine.status == TUICallDefine.Status.None } // the app hung up
+        assertEquals(5, me.roses)
+    }
+
+    @Test
+    fun aBlockedChatRefusesInput() {
+        val her = signInIm("13700000013", sex = 2)
+        val me = signInIm("13700000014")
+        her.blocked.add(me.id)
+        val chat = chatWith(her)
+        waitFor { server().lastRequest["app/user/isBlack"] != null }
+        idle(300)
+        chat.click(R.id.tui_action_gift)
+        assertEquals("当前已被拉黑", latestToast())
+        chat.send("你好")
+        idle(300)
+        assertTrue(messages(her, me).isEmpty())
+    }
+
+    @Test
+    fun conversationsArePinnedAndDeletedFromTheLongPressMenu() {
+        val a = signInIm("13700000015", sex = 2)
+        val b = signInIm("13700000016", sex = 2)
+        val me = signInIm("13700000017")
+        me.chatTicket = 5
+        chatWith(a).send("一")
+        waitFor { messages(a, me).isNotEmpty() }
+        chatWith(b).send("二")
+        waitFor { messages(b, me).isNotEmpty() }
+        val main = messageTab()
+        waitFor { main.titles().containsAll(listOf(a.nick, b.nick)) }
+        assertEquals(b.nick, main.titles().first())
+        main.press(a.nick, long = true)
+        menu(R.id.tv_top)
+        waitFor { main.titles().first() == a.nick }
+        main.press(b.nick, long = true)
+        menu(R.id.tv_delete)
+        waitFor { !main.titles().contains(b.nick) }
+    }
+
+    @Test
+    fun theMessageTabEntriesOpenTheirScreensAndTheGreetedListPages() {
+        val me = signInIm("13700000018", sex = 2)
+        for (i in 0 until 11) { // eleven users greet her (as a first chat message does)
+            signIn("137000001%02d".format(i))
+            val vm = DynamicViewModel()
+            vm.saveGreetSb(SaveGreetSbInfo(me.id, me.nick, me.tengxuncode))
+            waitFor { vm.getSaveGreetSbData.value != null }
+        }
+        signInIm("13700000018", sex = 2)
+        val main = messageTab()
+        val entries = listOf(R.id.cl_visitor to VisitorActivity::class.java, R.id.cl_nearby to NearbyActivity::class.java,
+            R.id.cl_hi to GreetSbActivity::class.java, R.id.cl_online_service to WebActivity::class.java,
+            R.id.cl_activity to PlatformActivityListActivity::class.java)
+        for ((id, screen) in entries) {
+            main.click(id)
+            assertEquals(screen.name, shadowOf(main).nextStartedActivity.component!!.className)
+        }
+        val greeted = launch(GreetSbActivity::class.java)
+        val list = rows(greeted.window.decorView).first()
+        idle(1000) // the list's pull-to-refresh runs
+        waitFor { (list.adapter?.itemCount ?: 0) == 10 }
+        val layout = greeted.requireViewById<SmartRefreshLayout>(R.id.refresh_layout) // the list is pulled up
+        val listener = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+        (listener.get(layout) as OnLoadMoreListener).onLoadMore(layout)
+        waitFor { (list.adapter?.itemCount ?: 0) == 11 }
     }
 }
