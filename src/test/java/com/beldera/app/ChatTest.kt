@@ -281,7 +281,7 @@ class ChatTest {
     }
 
     @Test
-    fun theMessageTabEntriesOpenTheirScreensAndTheGreetedListPages() {
+    fun theMessageTabEntriesOpenTheirScreensAndTheGreetedAndNearbyListsPage() {
         val me = signInIm("13700000018", sex = 2)
         for (i in 0 until 11) { // eleven users greet her (as a first chat message does)
             signIn("137000001%02d".format(i))
@@ -298,11 +298,18 @@ class ChatTest {
             main.click(id)
             assertEquals(screen.name, shadowOf(main).nextStartedActivity.component!!.className)
         }
-        val greeted = launch(GreetSbActivity::class.java)
-        val list = rows(greeted.window.decorView).first()
+        pages(launch(GreetSbActivity::class.java))
+        for (i in 0 until 11) store.byPhone("137000001%02d".format(i))!!.apply { lon = "120.1$i"; lat = "30.2" } // the men near her
+        com.blankj.utilcode.util.SPUtils.getInstance().apply { put("key_lng", "120.1"); put("key_lat", "30.2") }
+        pages(launch(NearbyActivity::class.java))
+    }
+
+    /** The screen's list shows ten rows, then the eleventh when pulled up. */
+    private fun pages(screen: Activity) {
         idle(1000) // the list's pull-to-refresh runs
+        val list = rows(screen.window.decorView).first()
         waitFor { (list.adapter?.itemCount ?: 0) == 10 }
-        val layout = greeted.requireViewById<SmartRefreshLayout>(R.id.refresh_layout) // the list is pulled up
+        val layout = screen.requireViewById<SmartRefreshLayout>(R.id.refresh_layout) // the list is pulled up
         val listener = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
         (listener.get(layout) as OnLoadMoreListener).onLoadMore(layout)
         waitFor { (list.adapter?.itemCount ?: 0) == 11 }
