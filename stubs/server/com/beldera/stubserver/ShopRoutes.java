@@ -14,7 +14,8 @@
 //   reward is paid once (new tasks) or once a day (daily tasks; signing in is claiming SIGNON).
 // - Families: one family per user; the leader (or a vice leader) audits applications; members sign
 //   in once a day; ranks are by sign-ins (all time and this week). The family's group chat is an IM
-//   group (the IM stand-in's service), which members join when they become members.
+//   group (the IM stand-in's service), which members join when they become members. An invitation
+//   reaches the invitee as a card message in the inviter's chat.
 package com.beldera.stubserver;
 
 import com.google.gson.JsonObject;
@@ -481,10 +482,13 @@ public final class ShopRoutes {
                 if (familyOf(shop, to.id) != null) throw new StubServer.ApiError(1, "对方已加入小队");
                 f.invited.add(to.id);
             }
-            // the invitation card, which the inviting app sends to the invitee (userId: the invitee's IM code)
-            return ok("邀请已发送", StubServer.GSON.toJson(map("businessID", "CUSTOM_INVITE", "text",
-                nz(u.nick) + "邀请你加入小队「" + f.name + "」", "agree", "同意", "familyId", f.id, "version", 0,
-                "userId", to.tengxuncode)));
+            // the invitation card, sent to the invitee from the inviter as the backend does through the IM service's server API
+            String card = StubServer.GSON.toJson(map("businessID", "CUSTOM_INVITE", "text",
+                nz(u.nick) + "邀请你加入小队「" + f.name + "」", "agree", "同意", "familyId", f.id, "version", 0));
+            @SuppressWarnings("unchecked") java.util.function.Consumer<String[]> im =
+                (java.util.function.Consumer<String[]>) System.getProperties().get("im.admin.sendCustom");
+            if (im != null) im.accept(new String[]{u.tengxuncode, to.tengxuncode, card});
+            return ok("邀请已发送", "");
         });
         s.route("app/family/headInvitation", r -> {
             Store.User u = st.auth(r);

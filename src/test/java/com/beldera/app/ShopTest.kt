@@ -265,12 +265,15 @@ class ShopTest {
         waitFor { server().lastRequest["app/family/sendInviteTeam"] != null }
         assertEquals("正在邀请", friend.requireViewById<TextView>(R.id.tvInvite).text.toString())
 
-        // the invitation card's agree: the family id it carries, sent as the chat's card does
+        // the invitee agrees on the invitation card in the inviter's chat
         signIn("13500880017")
-        val vm = MineViewModel()
-        vm.getHeadInvite(familyId)
-        waitFor { vm.getHeadInvite.value != null }
-        assertEquals("已加入小队", vm.getHeadInvite.value!!.msg)
+        imLogin(user("13500880017").tengxuncode)
+        val chat = launch(com.beldera.app.v.message.activity.ChatActivity::class.java, Intent()
+            .putExtra("id", user("13500880018").tengxuncode).putExtra("title", user("13500880018").nick))
+        lateinit var agree: View
+        waitFor { chat.window.decorView.findViewById<View>(R.id.tvAgree)?.also { agree = it } != null }
+        agree.tap()
+        waitFor { myFamilyId() == familyId }
         assertEquals(familyId, myFamilyId())
     }
 }

@@ -51,8 +51,8 @@ fun View.tap() {
     idle()
 }
 
-/** The stand-in server, started once for the whole run (the JVM's exit stops it). */
-fun server(): StubServer = StubServer.start()
+/** The stand-in server, started once for the whole run (the JVM's exit stops it), with the IM service beside it. */
+fun server(): StubServer = StubServer.start().also { com.tencent.imsdk.v2.IMService.getInstance() }
 
 /**
  * A fresh app for each test: utilcode keeps the first test's Application and its SPUtils keeps its

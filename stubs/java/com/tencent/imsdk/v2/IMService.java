@@ -38,6 +38,13 @@ public final class IMService {
 
     private static final IMService INSTANCE = new IMService();
 
+    static {
+        // the admin interface's custom message {from, to, data} for the app's server stand-in, which runs outside the
+        // test sandbox's class loader and so reaches this service only through JVM-wide, JDK-typed state
+        System.getProperties().put("im.admin.sendCustom", (java.util.function.Consumer<String[]>) a -> INSTANCE.sendC2CMessage(
+                V2TIMManager.getMessageManager().createCustomMessage(a[2].getBytes(StandardCharsets.UTF_8), null, null), a[0], a[1]));
+    }
+
     public interface MessageObserver {
         void onNewMessage(V2TIMMessage message);
     }
