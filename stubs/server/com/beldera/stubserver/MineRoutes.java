@@ -72,7 +72,7 @@ final class MineRoutes {
         });
 
         // basic information: each field is saved and answered as it now reads
-        s.route("app/geren/upnick", r -> st.auth(r).nick = r.need("nick"));
+        s.route("app/geren/upnick", r -> Store.nick(st.auth(r), r.need("nick")));
         s.route("app/geren/upmysign", r -> st.auth(r).mysign = r.need("sign"));
         s.route("app/geren/upsex", r -> {
             int sex = r.getInt("sex", 0);

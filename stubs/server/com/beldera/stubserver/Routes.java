@@ -61,7 +61,7 @@ final class Routes {
         });
         s.route("app/login/completeMaterial", r -> {
             Store.User u = st.auth(r);
-            u.nick = r.need("nicheng");
+            Store.nick(u, r.need("nicheng"));
             u.sex = r.getInt("sex", 1);
             u.birthday = r.need("shengri");
             u.age = String.valueOf(java.time.Period.between(java.time.LocalDate.parse(u.birthday,

@@ -156,13 +156,21 @@ public final class Store {
         thirdAccounts.put(type + ":" + token, u.id);
     }
 
+    /** Names the user, in the IM service's profile too, as the backend does through its admin interface. */
+    @SuppressWarnings("unchecked")
+    public static String nick(User u, String nick) {
+        Object im = System.getProperties().get("im.admin.setNickName");
+        if (im != null) ((java.util.function.BiConsumer<String, String>) im).accept(u.tengxuncode, nick);
+        return u.nick = nick;
+    }
+
     public synchronized User createUser(String phone) {
         if (idByPhone.containsKey(phone)) throw new StubServer.ApiError(1, "该手机号已注册");
         User u = new User();
         u.id = String.valueOf(nextId.getAndIncrement());
         u.tengxuncode = "u" + u.id;
         u.phone = phone;
-        u.nick = "用户" + u.id;
+        nick(u, "用户" + u.id);
         u.usercode = u.id;
         usersById.put(u.id, u);
         idByPhone.put(phone, u.id);

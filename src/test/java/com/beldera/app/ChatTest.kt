@@ -58,7 +58,6 @@ class ChatTest {
     private fun signInIm(phone: String, sex: Int = 1): Store.User {
         val u = user(signIn(phone, sex = sex))
         imLogin(u.tengxuncode)
-        IMService.getInstance().setNickName(u.tengxuncode, u.nick) // the IM account's profile, as the backend keeps it
         return u
     }
 
