@@ -63,6 +63,7 @@ final class DynamicRoutes {
 
     static void register(StubServer s) {
         DynamicRoutes d = new DynamicRoutes(s.store);
+        s.store.dynamics = d;
         s.route("app/dongtai/addDongtai", d::publish);
         s.route("app/user/getTdongtai", r -> {
             Store.User me = d.st.auth(r);
@@ -139,6 +140,20 @@ final class DynamicRoutes {
         }
         posts.add(new Post(String.valueOf(seq.getAndIncrement()), me.id, message, r.get("type"), String.join(",", urls)));
         return "";
+    }
+
+    /** The user's latest picture posts (at most three), newest first, as the user lists read them: their images. */
+    List<Map<String, Object>> latestPictures(String userId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = posts.size() - 1; i >= 0 && out.size() < 3; i--) {
+            Post p = posts.get(i);
+            if (p.userId.equals(userId) && "Image".equals(p.type) && !p.image.isEmpty()) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("image", p.image);
+                out.add(m);
+            }
+        }
+        return out;
     }
 
     private Post post(String id) {

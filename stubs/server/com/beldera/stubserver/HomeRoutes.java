@@ -89,6 +89,7 @@ final class HomeRoutes {
             m.put("address", u.address);
             m.put("age", u.age);
             m.put("qianming", u.mysign);
+            m.put("appDynamicList", st.dynamics.latestPictures(u.id));
             if (juli != null) m.put("juli", juli.apply(u));
             return m;
         }).collect(Collectors.toList());

@@ -44,6 +44,8 @@ public final class Store {
         public String zhiyename;
         public String xingxiang;
         public java.util.List<String> biaoqianList;
+        /** The voice signature as the platform's review left it (status 2: approved, shown); none at first. */
+        public Signature signatureDto;
         /** Bound WeChat / QQ numbers shown to others. */
         public transient String vxNumber;
         public transient String qqNumber;
@@ -84,6 +86,19 @@ public final class Store {
         }
     }
 
+    /** A recorded voice signature: review status, length in seconds, the audio's address. */
+    public static final class Signature {
+        public int status;
+        public String seconds;
+        public String voiceUrl;
+
+        public Signature(int status, String seconds, String voiceUrl) {
+            this.status = status;
+            this.seconds = seconds;
+            this.voiceUrl = voiceUrl;
+        }
+    }
+
     /** A gift kind on a user's gift wall and how many of it the user received. */
     public static final class WallGift {
         public String id;
@@ -91,6 +106,9 @@ public final class Store {
         public String picture;
         public int num;
     }
+
+    /** The posts (DynamicRoutes), read by the user lists that show a user's latest pictures. */
+    DynamicRoutes dynamics;
 
     public java.util.Collection<User> users() {
         return usersById.values();
