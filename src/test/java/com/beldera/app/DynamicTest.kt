@@ -7,6 +7,7 @@ import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.beldera.app.data.dynamic.LocalImageInfo
 import com.beldera.app.event.RefreshEvent
 import com.beldera.app.m_vm.dynamic.MediaBuilder
 import com.beldera.app.m_vm.dynamic.getDynamicService
@@ -19,6 +20,10 @@ import com.beldera.app.v.dynamic.activity.PublishDynamicActivity
 import com.beldera.app.v.dynamic.dialog.ChoosePicOrVideoDialog
 import com.beldera.app.v.dynamic.dialog.PublishDynamicExamineTipsDialog
 import com.beldera.app.v.dynamic.dialog.PublishDynamicTipsDialog
+import com.beldera.app.v.main.activity.MainActivity
+import com.beldera.app.v.main.fragment.DynamicFragmentRecommend
+import com.beldera.app.v.main.fragment.MineFragment
+import com.beldera.app.v.user.activity.PersonalDetailsActivity
 import com.blankj.utilcode.util.SPUtils
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -181,5 +186,59 @@ class DynamicTest {
         assertEquals("评论了你的动态：真好看", rows.item(0).requireViewById<TextView>(R.id.tv_content).text.toString())
         assertEquals("赞了你的动态", rows.item(1).requireViewById<TextView>(R.id.tv_content).text.toString())
         assertTrue(rows.item(1).requireViewById<TextView>(R.id.tv_user_name).text.contains("13700000006"))
+    }
+
+    /** The signed-in user posts [message] with [media] as the app's publish screen sends it. */
+    private fun post(message: String, type: String, media: String) = runBlocking {
+        getDynamicService().publishDynamic(MediaBuilder.createFormData(HashMapNonNull().apply {
+            this["message"] = message; this["type"] = type
+        }, "images", arrayListOf(LocalImageInfo(media, type == "Video"))))
+    }
+
+    /** The list rows under [v]. */
+    private fun rows(v: View): List<View> = when (v) {
+        is RecyclerView -> (0 until v.childCount).map { v.getChildAt(it) }
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { rows(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theDynamicTabListsOthersWithTheirLatestPictures() {
+        val her = signIn("13820000010", sex = 2).user!!
+        post("春天的花", "Image", file("flower.jpg"))
+        signIn("13820000011")
+        val main = launch(MainActivity::class.java)
+        main.click(R.id.tv_tab_dynamic)
+        val tab = main.supportFragmentManager.fragments.first { it is DynamicFragmentRecommend }
+        var row: View? = null
+        waitFor {
+            row = rows(tab.requireView()).firstOrNull { it.findViewById<TextView>(R.id.tv_user_name)?.text?.toString() == her.nick }
+            row != null
+        }
+        assertEquals(View.VISIBLE, row!!.requireViewById<View>(R.id.iv_appdynamic_one).visibility)
+    }
+
+    @Test
+    fun ownDynamicsOpenFromTheMineTabsProfileAndTheirVideoPlays() {
+        val me = signIn("13820000012").user!!
+        post("海边", "Video", file("sea.mp4"))
+        val url = runBlocking {
+            getDynamicService().getUserDynamicList(HashMapNonNull().apply { this["userid"] = me.id; this["pageno"] = 1 }).data!![0].image!!
+        }
+        val main = launch(MainActivity::class.java)
+        main.click(R.id.tv_tab_mine)
+        val mine = main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
+        waitFor { mine.dataBinding.tvUserName.text.toString() == me.nick }
+        mine.dataBinding.tvHome.tap()
+        val profile = open(main) as PersonalDetailsActivity
+        waitFor { profile.requireViewById<RecyclerView>(R.id.dynamic_recycler_view).adapter!!.itemCount == 1 }
+        profile.click(R.id.tv_dynamic_label)
+        val list = open(profile) as PersonalDynamicListActivity
+        val row = list.requireViewById<RecyclerView>(R.id.recycler_view).item(0)
+        assertEquals("海边", row.requireViewById<TextView>(R.id.tv_content).text.toString())
+        row.requireViewById<RecyclerView>(R.id.image_recycler_view).item(0).tap()
+        val play = open(list) as DynamicVideoPlayActivity
+        assertTrue(url.endsWith(".mp4"))
+        assertEquals(url, shadowOf(play.requireViewById<VideoView>(R.id.video_view)).videoPath)
     }
 }

@@ -138,6 +138,22 @@ class HomeTest {
         assertEquals(5, store.byId(me.id)!!.roses)
     }
 
+    @Test
+    fun theThirdListShowsTheUsersInVoiceRoomsAsLive() {
+        val her = signIn("13820000020", sex = 2).user!!
+        store.liveUsers().add(store.byId(her.id)!!) // she started a voice room (not from this app)
+        signIn("13820000021")
+        val main = main()
+        main.click(R.id.ll_miai)
+        waitFor {
+            main.window.decorView.findViewsWithRecycler().flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }.any {
+                it.findViewById<android.widget.TextView>(R.id.tv_user_name)?.text?.toString() == her.nick &&
+                    it.findViewById<android.widget.TextView>(R.id.tv_status)?.text?.toString() == "直播中"
+            }
+        }
+        assertEquals(2, main.requireViewById<ViewPager2>(R.id.view_page).currentItem)
+    }
+
     private fun android.view.View.findViewsWithRecycler(): List<RecyclerView> = when (this) {
         is RecyclerView -> listOf(this) + (0 until childCount).flatMap { getChildAt(it).findViewsWithRecycler() }
         is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).findViewsWithRecycler() }

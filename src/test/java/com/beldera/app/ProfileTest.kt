@@ -1,12 +1,21 @@
 package com.beldera.app
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
+import android.media.MediaPlayer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.beldera.app.data.login.LoginData
+import com.beldera.app.m_vm.mine.imageParts
+import com.beldera.app.m_vm.mine.mineService
+import com.beldera.app.v.dynamic.activity.PhotoPreviewActivity
 import com.beldera.app.v.message.activity.ChatActivity
 import com.beldera.app.v.message.fragment.ChatGiftFragment
 import com.beldera.app.v.mine.activity.BasicInformaticaActivity
@@ -17,6 +26,8 @@ import com.beldera.app.v.user.activity.GuardActivity
 import com.beldera.app.v.user.activity.PersonalDetailsActivity
 import com.beldera.app.v.user.activity.PersonalSettingActivity
 import com.beldera.stubserver.Store
+import com.stx.xhb.xbanner.XBanner
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +37,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.io.File
 
 /** The profile and guard screens ([10]), the follow lists and visitors ([13]). */
 @RunWith(AppTestRunner::class)
@@ -196,5 +210,76 @@ class ProfileTest {
         assertTrue(screen.shown(R.id.iv_avatar1) && !screen.shown(R.id.iv_avatar2))
         screen.click(R.id.tv_open_guizu)
         assertEquals(VipCentreActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun tappingTheIdOrAContactNumberCopiesIt() {
+        val me = user(signIn("13820000001"))
+        val screen = profile(me.id)
+        waitFor { screen.text(R.id.tv_number_id) == "ID:${me.usercode}" && screen.shown(R.id.tv_number_phone) }
+        val clip = screen.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        screen.click(R.id.tv_number_id)
+        assertEquals(me.usercode, clip.text.toString())
+        assertEquals("复制成功", latestToast())
+        screen.click(R.id.tv_number_phone)
+        assertEquals("13820000001", clip.text.toString())
+    }
+
+    @Test
+    fun theVoiceSignaturePlaysAndASecondTapStopsIt() {
+        val her = user(signIn("13820000002", sex = 2))
+        val voice = store.saveFile(ByteArray(64), ".mp3")
+        her.signatureDto = Store.Signature(2, "15", voice) // approved by the platform's review
+        signIn("13820000003")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), ShadowMediaPlayer.MediaInfo(15_000, 0))
+        var player: ShadowMediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { _: MediaPlayer, shadow: ShadowMediaPlayer -> player = shadow }
+        val screen = profile(her.id)
+        waitFor { screen.shown(R.id.ll_voice_sign) }
+        assertEquals("15s", screen.text(R.id.tv_voice_sign_times))
+        screen.click(R.id.ll_voice_sign)
+        waitFor { player?.state == ShadowMediaPlayer.State.STARTED }
+        assertEquals(DataSource.toDataSource(voice), player!!.dataSource)
+        screen.click(R.id.ll_voice_sign)
+        assertEquals(ShadowMediaPlayer.State.END, player!!.state)
+    }
+
+    @Test
+    fun aTappedPhotoOpensThePreviewAtThatPhoto() {
+        val her = user(signIn("13820000004", sex = 2))
+        val files = listOf("a", "b", "c").map { n ->
+            File(RuntimeEnvironment.getApplication().cacheDir, "$n.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
+        }
+        runBlocking { mineService.uploadLoginUserVisualizeImage(imageParts(files)) }
+        signIn("13820000005")
+        val screen = profile(her.id)
+        val pager = screen.requireViewById<XBanner>(R.id.banner).getChildAt(0) as ViewPager
+        waitFor { pager.adapter!!.count == 3 }
+        pager.setCurrentItem(1, false) // a swipe to the second photo
+        idle(100)
+        (0 until pager.childCount).map { pager.getChildAt(it) }.single { it.width > 0 && it.left == pager.scrollX }.tap()
+        val preview = open(screen) as PhotoPreviewActivity
+        assertEquals(1, preview.requireViewById<ViewPager2>(R.id.view_pager).currentItem)
+        assertEquals("2/3", preview.text(R.id.tv_index))
+        assertEquals(her.xingxiang!!.split(","), preview.intent.getStringArrayListExtra("path"))
+    }
+
+    @Test
+    fun aGiftSentFromTheProfileIsPaidAndGoesOnTheReceiversWall() {
+        val her = user(signIn("13820000006", sex = 2))
+        val me = user(signIn("13820000007"))
+        me.roses = 100
+        val screen = profile(her.id)
+        waitFor { screen.text(R.id.tv_user_name) == her.nick }
+        screen.click(R.id.tv_send_gift)
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ChatGiftFragment>().single().requireView()
+        val gifts = sheet.requireViewById<RecyclerView>(R.id.rv_gift)
+        waitFor { gifts.childCount > 1 }
+        gifts.getChildAt(1).tap() // 爱心, 10 roses
+        sheet.requireViewById<View>(R.id.tv_give).tap()
+        waitFor { latestToast() == "送礼成功" }
+        assertEquals(90, me.roses)
+        assertEquals(1, her.giftWall["g2"]!!.num)
+        waitFor { screen.requireViewById<ViewGroup>(R.id.ll_play_svga).childCount > 0 }
     }
 }
