@@ -30,7 +30,8 @@ abstract class BaseDialog<DB : ViewDataBinding>(
         protected set
 
     init {
-        val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
+        val type = (generateSequence<Class<*>>(javaClass) { it.superclass }.first { it.genericSuperclass is ParameterizedType }
+            .genericSuperclass as ParameterizedType).actualTypeArguments[0]
         @Suppress("UNCHECKED_CAST")
         dataBinding = (type as Class<*>).getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, LayoutInflater.from(context)) as DB
