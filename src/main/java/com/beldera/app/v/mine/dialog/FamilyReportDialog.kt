@@ -12,7 +12,7 @@ import com.beldera.app.net.parseData
 /**
  * 举报小队：确认后以 UserViewModel.report 提交（id 为小队id）
  */
-class FamilyReportDialog(context: Context) : BaseInfoDialog(context) {
+class FamilyReportDialog(private val host: Context) : BaseInfoDialog(host) {
     private var reportId: String? = null
 
     fun setReportData(id: String?): FamilyReportDialog {
@@ -23,7 +23,7 @@ class FamilyReportDialog(context: Context) : BaseInfoDialog(context) {
         setSure("举报")
         setOnClickDialogListener(object : OnClickDialogListener {
             override fun onClickSure() {
-                val activity = context as ComponentActivity
+                val activity = host as ComponentActivity
                 val userViewModel = ViewModelProvider(activity)[UserViewModel::class.java]
                 userViewModel.getReportData.observe(activity) { resp ->
                     resp.parseData { onSuccess = { ToastUtils.showShort(resp.msg) } }
