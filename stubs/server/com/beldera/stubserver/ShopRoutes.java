@@ -81,6 +81,8 @@ public final class ShopRoutes {
         /** user id -> task -> date claimed */
         final Map<String, Map<String, String>> claimed = new HashMap<>();
         final Map<String, Family> families = new LinkedHashMap<>();
+        /** reports: reporter id, type, reported id, content */
+        final List<String[]> reports = new ArrayList<>();
     }
 
     static final class Order {
@@ -182,6 +184,15 @@ public final class ShopRoutes {
             }
             Family f = familyOf(shop, payer.id);
             if (f != null && !f.leaderId.equals(payer.id)) earn(shop, f.leaderId, 3, payer.id, "", share);
+        }
+    }
+
+    /** The ids of the users who reported the thing of the type ("family") with the id, oldest first. */
+    public static List<String> reportersOf(StubServer s, String type, String id) {
+        Shop shop = shop(s);
+        synchronized (shop) {
+            return shop.reports.stream().filter(x -> x[1].equals(type) && x[2].equals(id)).map(x -> x[0])
+                .collect(Collectors.toList());
         }
     }
 
@@ -501,6 +512,16 @@ public final class ShopRoutes {
                 join(shop, f, u.id);
             }
             return ok("已加入小队", "");
+        });
+        // reports (the family details' report; a family must exist to be reported)
+        s.route("app/feedback/addFeedback", r -> {
+            Store.User u = st.auth(r);
+            String type = r.need("type"), id = r.need("id");
+            synchronized (shop) {
+                if ("family".equals(type)) family(shop, id);
+                shop.reports.add(new String[]{u.id, type, id, nz(r.get("content"))});
+            }
+            return ok("举报成功，我们会尽快处理", "");
         });
         s.route("app/room/startVoiceLive", r -> {
             Store.User u = st.auth(r);
