@@ -1,5 +1,7 @@
 package com.beldera.app
 
+import android.Manifest
+import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -18,8 +20,11 @@ import com.beldera.app.v.mine.activity.family.CreateFamilyActivity
 import com.beldera.app.v.mine.activity.family.FamilyDetailsActivity
 import com.beldera.app.v.mine.activity.family.FamilySettingActivity
 import com.beldera.app.v.mine.activity.family.GroupInviteFriendsActivity
+import com.beldera.app.v.mine.activity.family.MyFamilyActivity
 import com.beldera.app.v.mine.activity.family.NewMyFamilyActivity
 import com.beldera.app.v.mine.dialog.FamilyApplyAddDialog
+import com.beldera.app.v.mine.dialog.FamilyReportDialog
+import com.blankj.utilcode.util.SPUtils
 import com.beldera.stubserver.ShopRoutes
 import com.beldera.stubserver.Store
 import com.github.gzuliyujiang.wheelpicker.AddressPicker
@@ -28,10 +33,13 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Agency and earnings, daily tasks, recharge, VIP and families, from their screens. */
@@ -72,7 +80,25 @@ class ShopTest {
         mineService.createFamily(HashMapNonNull().apply { this["familyname"] = name }).data!!.id!!
     }
 
-    private fun myFamilyId(): String? = runBlocking { mineService.getMyFamilyList(HashMapNonNull()).data?.id }
+    private fun myFamily() = runBlocking { mineService.getMyFamilyList(HashMapNonNull()).data }
+
+    private fun myFamilyId(): String? = myFamily()?.id
+
+    /** [phone] applies and the [leader] lets them in, through the app's own requests; the leader stays signed in. */
+    private fun join(familyId: String, phone: String, leader: String) {
+        signIn(phone)
+        runBlocking { mineService.applyAddFamily(HashMapNonNull().apply { this["id"] = familyId; this["reason"] = "" }) }
+        signIn(leader)
+        runBlocking { mineService.operationFamilyAudit(HashMapNonNull().apply { this["userId"] = user(phone).id; this["type"] = 1 }) }
+    }
+
+    private fun text(activity: android.app.Activity, id: Int) = activity.requireViewById<TextView>(id).text.toString()
+
+    /** The details of [familyId] as the signed-in user sees them, once the server answered. */
+    private fun details(familyId: String, name: String): FamilyDetailsActivity =
+        launch(FamilyDetailsActivity::class.java, Intent().putExtra("id", familyId)).also { d ->
+            waitFor { text(d, R.id.tv_family_name) == name }
+        }
 
     @Test
     fun applyingAsAgentIsAnsweredAndLeavesTheUserAnApplicant() {
@@ -275,5 +301,130 @@ class ShopTest {
         agree.tap()
         waitFor { myFamilyId() == familyId }
         assertEquals(familyId, myFamilyId())
+    }
+
+    @Test
+    fun theHallAndTheFamilyListShowTheServersFamiliesAndARowOpensItsDetails() {
+        signIn("13510000001")
+        createFamily("晨练小队")
+        signIn("13510000002")
+        val familyId = createFamily("读书小队")
+        signIn("13510000003")
+        val hall = launch(NewMyFamilyActivity::class.java)
+        val halls = hall.requireViewById<RecyclerView>(R.id.rv_my_familylist)
+        waitFor { rows(halls) >= 2 }
+        assertEquals("读书小队", row(halls, 0).requireViewById<TextView>(R.id.tv_familyname).text.toString())
+        assertEquals("晨练小队", row(halls, 1).requireViewById<TextView>(R.id.tv_familyname).text.toString())
+        row(halls, 0).requireViewById<View>(R.id.rl_family).tap()
+        val fromHall = open(hall) as FamilyDetailsActivity
+        waitFor { text(fromHall, R.id.tv_family_name) == "读书小队" }
+
+        val families = launch(MyFamilyActivity::class.java)
+        val list = families.requireViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { rows(list) >= 2 }
+        assertEquals("读书小队", row(list, 0).requireViewById<TextView>(R.id.tv_name).text.toString())
+        row(list, 0).tap()
+        val fromList = open(families) as FamilyDetailsActivity
+        assertEquals(familyId, fromList.intent.getStringExtra("id"))
+        waitFor { text(fromList, R.id.tv_family_name) == "读书小队" }
+    }
+
+    @Test
+    fun theLeaderAppointsAViceLeaderAndRemovesAMember() {
+        signIn("13510000004")
+        val familyId = createFamily("管理小队")
+        join(familyId, "13510000005", "13510000004")
+        join(familyId, "13510000006", "13510000004")
+        val details = details(familyId, "管理小队")
+        assertEquals("小队成员(3/50)", text(details, R.id.tv_member_label))
+        details.click(R.id.tv_operation)
+        val setting = open(details)
+        setting.click(R.id.tv_member_manage)
+        val manage = open(setting)
+        val list = manage.requireViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { rows(list) == 3 }
+        assertEquals(View.GONE, row(list, 0).requireViewById<View>(R.id.tv_kick).visibility)
+        row(list, 1).requireViewById<View>(R.id.tv_set_identity).tap()
+        waitFor { topDialog() is AlertDialog }
+        shadowOf(topDialog() as AlertDialog).clickOnItem(0)
+        waitFor { row(list, 1).requireViewById<TextView>(R.id.tv_identity).text.toString() == "副队长" }
+        row(list, 2).requireViewById<View>(R.id.tv_kick).tap()
+        waitFor { rows(list) == 2 }
+        signIn("13510000006")
+        assertEquals(null, myFamilyId())
+        // the vice leader is kept on the server: others see it on the details page
+        val seen = details(familyId, "管理小队")
+        assertEquals("小队成员(2/50)", text(seen, R.id.tv_member_label))
+        val members = seen.requireViewById<RecyclerView>(R.id.member_recycler_view)
+        assertEquals("副队长", row(members, 1).requireViewById<TextView>(R.id.tv_level).text.toString())
+    }
+
+    @Test
+    fun aMemberLeavesTheLeaderRenamesTheFamilyAndDissolvesIt() {
+        signIn("13510000007")
+        val familyId = createFamily("旧名小队")
+        join(familyId, "13510000008", "13510000007")
+        signIn("13510000008")
+        val member = details(familyId, "旧名小队")
+        member.click(R.id.tv_operation)
+        val leave = open(member)
+        assertEquals("退出小队", text(leave, R.id.tv_exit))
+        leave.click(R.id.tv_exit)
+        waitFor { leave.isFinishing && member.isFinishing }
+        assertEquals(null, myFamilyId())
+
+        signIn("13510000007")
+        val leader = details(familyId, "旧名小队")
+        leader.click(R.id.tv_operation)
+        val setting = open(leader)
+        assertEquals("旧名小队", text(setting, R.id.et_family_name))
+        setting.type(R.id.et_family_name, "新名小队")
+        setting.type(R.id.et_family_notice, "每周六晨跑")
+        setting.click(R.id.tv_save)
+        waitFor { myFamily()?.let { it.familyname == "新名小队" && it.familynotice == "每周六晨跑" } == true }
+        val again = details(familyId, "新名小队")
+        assertEquals("每周六晨跑", text(again, R.id.tv_family_notice))
+        again.click(R.id.tv_operation)
+        val dissolve = open(again)
+        assertEquals("解散小队", text(dissolve, R.id.tv_exit))
+        dissolve.click(R.id.tv_exit)
+        waitFor { dissolve.isFinishing && again.isFinishing }
+        assertEquals(null, myFamilyId())
+    }
+
+    @Test
+    fun anOutsiderReportsAFamily() {
+        signIn("13510000009")
+        val familyId = createFamily("被举报小队")
+        signIn("13510000010")
+        val details = details(familyId, "被举报小队")
+        details.click(R.id.tv_operation)
+        (topDialog() as FamilyReportDialog).dataBinding.tvSure.tap()
+        waitFor { latestToast() == "举报成功，我们会尽快处理" }
+        assertEquals(listOf(user("13510000010").id), ShopRoutes.reportersOf(server(), "family", familyId))
+    }
+
+    @Test
+    fun theLeaderStartsTheFamilyVoiceLiveAndAMemberCannot() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO,
+            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        signIn("13510000011")
+        val familyId = createFamily("语音小队")
+        join(familyId, "13510000012", "13510000011")
+        // a leader whose real-person verification passed (kept by the app as key_real "2")
+        SPUtils.getInstance().put("key_real", "2")
+        val leader = details(familyId, "语音小队")
+        leader.click(R.id.tv_voice)
+        waitFor { latestToast() == "开播成功" }
+        val started = server().lastRequest["app/room/startVoiceLive"]!!
+        assertEquals("语音小队", started.get("roomtitle"))
+
+        signIn("13510000012")
+        val member = details(familyId, "语音小队")
+        member.click(R.id.tv_voice)
+        settle()
+        assertSame(started, server().lastRequest["app/room/startVoiceLive"])
     }
 }
