@@ -4,18 +4,25 @@ import com.beldera.app.v.login.activity.LoginAccountActivity
 import com.beldera.app.v.login.activity.LoginActivity
 import com.beldera.app.v.main.activity.VerificationYouthCodeActivity
 import com.beldera.app.v.main.activity.YouthModelActivity
+import com.beldera.app.v.mine.activity.setting.AboutUsActivity
 import com.beldera.app.v.mine.activity.setting.AccountSettingActivity
+import com.beldera.app.v.mine.activity.setting.BlockListActivity
 import com.beldera.app.v.mine.activity.setting.ChangePswActivity
 import com.beldera.app.v.mine.activity.setting.ChargeSettingActivity
+import com.beldera.app.v.mine.activity.setting.HelpSettingActivity
 import com.beldera.app.v.mine.activity.setting.PrivacySettingActivity
 import com.beldera.app.v.mine.activity.setting.SettingActivity
+import com.beldera.app.v.mine.activity.setting.WithdrawSettingActivity
+import com.beldera.app.v.mine.dialog.BindQQDialog
 import com.beldera.app.v.mine.dialog.BindWechatDialog
 import com.beldera.app.v.mine.dialog.UpdateVersionDialog
+import com.beldera.app.v.splash.activity.PrivacyPolicyActivity
 import com.beldera.stubserver.Store
 import com.blankj.utilcode.util.SPUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Settings, account settings, charge settings and youth mode, from the mine tab (issue 13). */
+/** Settings (cache, help, about, block list), account settings, charge settings and youth mode, from the mine tab (issue 13). */
 @RunWith(AppTestRunner::class)
 class SettingTest {
     private val store: Store get() = server().store
@@ -202,6 +209,78 @@ class SettingTest {
         val again = launch(ChargeSettingActivity::class.java)
         waitFor { again.dataBinding.tvMessagePrice.text == "20玫瑰/分钟" }
         assertNull(server().lastRequest["app/user/saveMessagePrice"])
+    }
+
+    @Test
+    fun clearingTheCacheRemovesItsFilesAndShowsZero() {
+        signIn("13930000011")
+        val file = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "old.bin").apply { writeBytes(ByteArray(4096)) }
+        val settings = settings()
+        assertNotEquals("0.00B", settings.dataBinding.tvMemorySize.text.toString())
+        settings.click(R.id.tv_clear)
+        topDialog()!!.findViewById<android.view.View>(R.id.tv_sure)!!.tap()
+        assertFalse(file.exists())
+        assertEquals("0.00B", settings.dataBinding.tvMemorySize.text.toString())
+    }
+
+    @Test
+    fun helpListsAndSearchesTheServersQuestionsAndAboutOpensTheAgreement() {
+        signIn("13930000012")
+        val settings = settings()
+        settings.click(R.id.tv_help)
+        val help = open(settings) as HelpSettingActivity
+        val problems = help.requireViewById<android.view.View>(R.id.rv_problem)
+        waitFor { textsIn(problems).containsAll(listOf("如何修改个人资料？", "如何提现？")) }
+        help.type(R.id.et_search, "青少年")
+        help.click(R.id.tv_search)
+        waitFor { textsIn(problems) == listOf("如何开启青少年模式？", "在“设置-账号与安全-青少年模式”中设置密码后开启。") }
+
+        settings.click(R.id.tv_about_us)
+        val about = open(settings) as AboutUsActivity
+        about.click(R.id.tv_user_agreement)
+        val agreement = open(about) as PrivacyPolicyActivity
+        assertEquals("用户协议", agreement.dataBinding.tvTitle.text)
+        assertEquals(BaseUrls.BASE_YONGHUXIEYI_URL, shadowOf(agreement.dataBinding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun unblockingRemovesTheUserFromTheBlockListAndTheServer() {
+        val other = store.byId(signIn("13930000013").user!!.id)!!
+        val me = store.byId(signIn("13930000014").user!!.id)!!
+        me.blocked += other.id
+        val settings = settings()
+        settings.click(R.id.tv_black_list)
+        val block = open(settings) as BlockListActivity
+        val list = block.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        waitFor { textsIn(list).contains(other.nick) }
+        list.getChildAt(0).requireViewById<android.view.View>(R.id.tv_remove).tap()
+        waitFor { me.blocked.isEmpty() && list.childCount == 0 }
+    }
+
+    @Test
+    fun qqNumberAndWithdrawAccountAreSavedAndShownAgain() {
+        signIn("13930000015")
+        val account = accountSettings()
+        waitFor { account.dataBinding.tvQqNum.text == "暂未绑定" }
+        account.click(R.id.rl_bind_qq)
+        val dialog = topDialog() as BindQQDialog
+        dialog.dataBinding.etQq.setText("10001")
+        dialog.dataBinding.tvSure.tap()
+        waitFor { account.dataBinding.tvQqNum.text == "10001" }
+        assertEquals("10001", store.byPhone("13930000015")!!.qqNumber)
+        assertEquals("暂未绑定", account.dataBinding.tvWechatNum.text)
+
+        account.click(R.id.tv_withdraw_setting)
+        val withdraw = open(account) as WithdrawSettingActivity
+        withdraw.type(R.id.et_name, "李四")
+        withdraw.type(R.id.et_account, "lisi@example.com")
+        withdraw.click(R.id.tv_save)
+        waitFor { withdraw.isFinishing }
+        assertEquals("保存成功", latestToast())
+        account.click(R.id.tv_withdraw_setting)
+        val again = open(account) as WithdrawSettingActivity
+        waitFor { again.dataBinding.etAccount.text.toString() == "lisi@example.com" }
+        assertEquals("李四", again.dataBinding.etName.text.toString())
     }
 
     private fun android.app.Activity.isLoading() = topDialog() is com.beldera.app.base.dialog.LoadingDialog
