@@ -1,20 +1,32 @@
 package com.beldera.app
 
+import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.beldera.app.event.RefreshEvent
+import com.beldera.app.m_vm.mine.mineService
+import com.beldera.app.utils.HashMapNonNull
+import com.beldera.app.v.main.dailog.PermissionsTipsDialog
 import com.beldera.app.v.main.activity.MainActivity
 import com.beldera.app.v.main.fragment.MineFragment
 import com.beldera.app.v.message.activity.WebActivity
 import com.beldera.app.v.mine.activity.BasicInformaticaActivity
+import com.beldera.app.v.mine.activity.BeautyActivity
 import com.beldera.app.v.mine.activity.WalletActivity
 import com.beldera.app.v.mine.activity.authentication.AuthenticationCenterActivity
 import com.beldera.app.v.mine.activity.authentication.AuthenticationNameActivity
+import com.beldera.app.v.mine.activity.family.FamilySettingActivity
+import com.beldera.app.v.mine.activity.family.GroupEarningsActivity
+import com.beldera.app.v.mine.activity.family.GroupEarningsListActivity
 import com.beldera.app.v.mine.activity.setting.WithdrawSettingActivity
+import com.beldera.app.v.mine.dialog.RelationKefuDialog
 import com.beldera.app.utils.BasicInformationLabelContentLayout
+import com.beldera.stubserver.ShopRoutes
 import com.beldera.stubserver.Store
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
@@ -22,13 +34,16 @@ import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The mine tab and the screens it opens: basic information, wallet, authentication (issue 12). */
+/** The mine tab and the screens it opens: basic information, wallet, authentication, group earnings, beauty, customer service (issue 12). */
 @RunWith(AppTestRunner::class)
 class MineTest {
     private val store: Store get() = server().store
@@ -130,6 +145,58 @@ class MineTest {
         assertEquals("110101199003071233", server().lastRequest["app/auth/realNameAuth"]!!.get("idCard"))
         val again = launch(AuthenticationCenterActivity::class.java)
         waitFor { textsIn(again.dataBinding.rvAuthentication).contains("已认证") }
+    }
+
+    @Test
+    fun leaderSeesTheGroupEarningsFromAMembersRecharge() {
+        signIn("13930000002")
+        signIn("13930000001")
+        val familyId = runBlocking { mineService.createFamily(HashMapNonNull().apply { this["familyname"] = "收益小队" }).data!!.id!! }
+        signIn("13930000002")
+        runBlocking { mineService.applyAddFamily(HashMapNonNull().apply { this["id"] = familyId }) }
+        signIn("13930000001")
+        val member = store.byPhone("13930000002")!!
+        runBlocking { mineService.operationFamilyAudit(HashMapNonNull().apply { this["userId"] = member.id; this["type"] = 1 }) }
+        ShopRoutes.paymentNotified(server(), ShopRoutes.rechargeOrder(server(), member, "1"))
+
+        val setting = launch(FamilySettingActivity::class.java, Intent().putExtra("id", familyId).putExtra("shaikh", true))
+        setting.click(R.id.tv_earnings)
+        val earnings = open(setting) as GroupEarningsActivity
+        waitFor { earnings.dataBinding.tvAmountDayEarning.text == "0.60" && earnings.dataBinding.rvAmountGroupList.childCount == 1 }
+        assertEquals("1", earnings.dataBinding.tvAmountTotalNum.text)
+        assertEquals("0.60", earnings.dataBinding.tvAmountMonthEarning.text)
+        assertTrue(textsIn(earnings.dataBinding.rvAmountGroupList).containsAll(listOf("收益来源：${member.nick}", "+0.60")))
+        earnings.click(R.id.ll_amount_totalNum)
+        val team = open(earnings) as GroupEarningsListActivity
+        waitFor { team.dataBinding.rvTeamList.childCount == 1 }
+        assertTrue(textsIn(team.dataBinding.rvTeamList).containsAll(listOf(member.id, member.nick, "0.60")))
+    }
+
+    @Test
+    fun beautyOpensOnlyWithCameraAndMicrophoneAllowed() {
+        signIn("13930000003")
+        val (main, tab) = mineTab()
+        tab.dataBinding.tvBeauty.tap()
+        assertTrue(topDialog() is PermissionsTipsDialog)
+        assertNull(shadowOf(main).nextStartedActivity)
+        topDialog()!!.dismiss()
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        tab.dataBinding.tvBeauty.tap()
+        val beauty = open(main) as BeautyActivity
+        assertTrue(textsIn(beauty.window.decorView).containsAll(listOf("美颜设置", "美颜预览")))
+    }
+
+    @Test
+    fun customerServiceShowsItsCodeAndClosesOnATapOutside() {
+        signIn("13930000004")
+        val (_, tab) = mineTab()
+        tab.dataBinding.tvService.tap()
+        val dialog = topDialog() as RelationKefuDialog
+        assertTrue(textsIn(dialog.window!!.decorView).containsAll(listOf("联系客服", "长按识别二维码添加客服")))
+        dialog.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0f, 0f, 0))
+        idle()
+        assertFalse(dialog.isShowing)
     }
 }
 
