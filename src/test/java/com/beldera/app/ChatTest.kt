@@ -1,6 +1,29 @@
 package com.beldera.app
 
 import android.app.Activity
+import android.Manifest
+import android.graphics.Bitmap
+import android.widget.EditText
+import android.widget.ListView
+import com.beldera.app.m_vm.message.messageService
+import com.beldera.app.m_vm.mine.mineService
+import com.beldera.app.utils.HashMapNonNull
+import com.beldera.app.v.message.activity.ChatC2cSettingActivity
+import com.beldera.app.v.message.dialog.ChatIntimacyDialog
+import com.beldera.app.v.mine.activity.family.FamilyDetailsActivity
+import com.beldera.app.v.mine.activity.family.NewMyFamilyActivity
+import com.beldera.app.v.user.activity.PersonalDetailsActivity
+import com.google.gson.Gson
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tuikit.tuichat.bean.GroupMessageTopEventBusInfo
+import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomGiveGiftMessage
+import com.tencent.qcloud.tuikit.tuicontact.ui.pages.StartGroupMemberSelectActivity
+import kotlinx.coroutines.runBlocking
+import java.io.File
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -36,6 +59,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Chat ([09]) and the message tab ([08]). */
 @RunWith(AppTestRunner::class)
@@ -312,5 +336,154 @@ class ChatTest {
         val listener = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
         (listener.get(layout) as OnLoadMoreListener).onLoadMore(layout)
         waitFor { (list.adapter?.itemCount ?: 0) == 11 }
+    }
+
+    /** The family's group chat: once it is set up the user is in the family's IM group. */
+    private fun groupChat(group: String, me: Store.User): ChatActivity {
+        val chat = launch(ChatActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
+            .putExtra("id", group).putExtra("title", "合唱小队").putExtra("type", true))
+        waitFor { IMService.getInstance().isGroupMember(group, me.tengxuncode) }
+        return chat
+    }
+
+    private fun createFamily(name: String): String = runBlocking {
+        mineService.createFamily(HashMapNonNull().apply { this["familyname"] = name }).data!!.id!!
+    }
+
+    @Test
+    fun aPhotoPickedInTheChatReachesHerAsAnImage() {
+        // a person who allowed the camera and the gallery before
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        val her = signInIm("13710000001", sex = 2)
+        val me = signInIm("13710000002", sex = 2)
+        val chat = chatWith(her)
+        chat.click(R.id.tui_action_photo)
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
+        val photo = File(chat.cacheDir, "beach.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia.create().apply { realPath = photo.path })) // she picks it in the gallery
+        waitFor { messages(her, me).any { it.elemType == V2TIMMessage.ELEM_TYPE_IMAGE } }
+    }
+
+    @Test
+    fun aCommonPhraseIsAddedPickedToSendAndDeleted() {
+        val her = signInIm("13710000003", sex = 2)
+        val me = signInIm("13710000004", sex = 2)
+        val chat = chatWith(her)
+        chat.click(R.id.tui_action_comment_word)
+        val sheet = chat.sheet()
+        sheet.requireViewById<EditText>(R.id.et_word).setText("周末一起爬山吗")
+        sheet.requireViewById<View>(R.id.tv_add).tap()
+        val words = sheet.requireViewById<RecyclerView>(R.id.rv_word)
+        waitFor { words.childCount == 1 }
+        words.getChildAt(0).tap()
+        waitFor { messages(her, me).lastOrNull()?.textElem?.text == "周末一起爬山吗" }
+
+        chat.click(R.id.tui_action_comment_word)
+        val again = chat.sheet().requireViewById<RecyclerView>(R.id.rv_word)
+        waitFor { again.childCount == 1 }
+        again.getChildAt(0).requireViewById<View>(R.id.tv_delete).tap()
+        waitFor { again.childCount == 0 }
+    }
+
+    @Test
+    fun aMentionPicksAFamilyMemberAndAPinnedMessageShowsAboveTheGroupChat() {
+        val lead = signInIm("13710000005", sex = 2)
+        val familyId = createFamily("合唱小队")
+        val group = runBlocking { mineService.getFamilyDetails(HashMapNonNull().apply { this["id"] = familyId }) }.data!!.familyid!!
+        val member = signInIm("13710000006", sex = 2)
+        runBlocking { mineService.applyAddFamily(HashMapNonNull().apply { this["id"] = familyId; this["reason"] = "想唱歌" }) }
+        signInIm("13710000005", sex = 2)
+        runBlocking { mineService.operationFamilyAudit(HashMapNonNull().apply { this["userId"] = member.id; this["type"] = 1 }) }
+        signInIm("13710000006", sex = 2)
+        groupChat(group, member) // the new member opens the team's chat once
+        closeAll()
+        signInIm("13710000005", sex = 2)
+        val chat = groupChat(group, lead)
+
+        chat.requireViewById<EditText>(R.id.tui_input_edit).append("@") // typed: the picker opens for a result
+        idle()
+        val asked = shadowOf(chat).nextStartedActivityForResult
+        val picker = launch(StartGroupMemberSelectActivity::class.java, asked.intent)
+        val list = picker.requireViewById<ListView>(R.id.tui_member_select_list)
+        assertEquals(listOf(member.nick), (0 until list.adapter.count).map { list.adapter.getItem(it) })
+        list.performItemClick(list.getChildAt(0), 0, 0)
+        picker.click(R.id.tui_member_select_confirm)
+        shadowOf(chat).receiveResult(asked.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idle()
+        chat.click(R.id.tui_input_send)
+        waitFor { IMService.getInstance().getMessages(member.tengxuncode, IMService.groupKey(group)).any { it.textElem?.text == "@${member.nick} " } }
+
+        val top = chat.requireViewById<ViewGroup>(R.id.tui_chat_group_top_message)
+        fun pin(text: String, time: Long) = EventBus.getDefault().post(GroupMessageTopEventBusInfo().also {
+            it.name = member.nick; it.text = text; it.time = time })
+        pin("周六八点排练", 200)
+        pin("周五排练", 100) // an older pin changes nothing
+        assertEquals(View.VISIBLE, top.visibility)
+        assertEquals("周六八点排练", top.requireViewById<TextView>(R.id.tv_content).text.toString())
+    }
+
+    @Test
+    fun theIntimacyDialogShowsWhatGiftsBuiltAndTheTitleButtonOpensTheChatSettings() {
+        val her = signInIm("13710000007", sex = 2)
+        val me = signInIm("13710000008")
+        me.roses = 10
+        giveGift(chatWith(her), 1) // 爱心, 10 roses: intimacy 10
+        waitFor { ChatRoutes.intimacy(server(), me.id, her.id) == 10 }
+        closeAll()
+        val chat = chatWith(her)
+        var shown = listOf<String>()
+        waitFor { // the chat reads the intimacy as it opens; until then the dialog shows none
+            chat.click(R.id.cl_intimacy)
+            val dialog = ShadowDialog.getShownDialogs().last { it is ChatIntimacyDialog }
+            shown = listOf(R.id.tv_intimacy, R.id.tv_intimacy_tips).map { dialog.requireViewById<TextView>(it).text.toString() }
+            dialog.dismiss()
+            shown[0] == "亲密度 10℃"
+        }
+        assertEquals("亲密度达到10℃可以语音/视频通话", shown[1])
+
+        chat.click(R.id.tui_title_right_group)
+        val settings = open(chat) as ChatC2cSettingActivity
+        settings.click(R.id.tv_personal_home)
+        val profile = shadowOf(settings).nextStartedActivity
+        assertEquals(PersonalDetailsActivity::class.java.name, profile.component!!.className)
+        assertEquals(her.tengxuncode, profile.getStringExtra("userId"))
+    }
+
+    @Test
+    fun aGiftFromHimPlaysOnHerOpenChat() {
+        val him = signInIm("13710000009")
+        val me = signInIm("13710000010", sex = 2)
+        val chat = chatWith(him)
+        val gift = runBlocking { messageService.getGiveGiftList() }.data!!.list!![1]
+        val data = Gson().toJson(CustomGiveGiftMessage().apply { // his phone sends the gift message his chat builds
+            businessID = "give_gift"; giftsId = gift.id; giftsName = gift.giftname; svgaUrl = gift.svgaaddress
+            sendGiftUserId = him.tengxuncode; getGiftUserId = me.tengxuncode })
+        IMService.getInstance().sendC2CMessage(V2TIMManager.getMessageManager().createCustomMessage(data.toByteArray(), "", null),
+            him.tengxuncode, me.tengxuncode)
+        waitFor { chat.requireViewById<ViewGroup>(R.id.ll_play_svga).childCount > 0 }
+    }
+
+    @Test
+    fun theTeamRowOpensTheFamilyHallThenTheFamilyWhoseMembersItShows() {
+        val me = signInIm("13710000011", sex = 2)
+        val main = messageTab()
+        main.click(R.id.ll_my_team)
+        assertEquals(NewMyFamilyActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        val familyId = createFamily("读书小队")
+        closeAll()
+        val again = messageTab()
+        val members = again.requireViewById<RecyclerView>(R.id.rv_my_teamlist)
+        waitFor { members.childCount == 1 }
+        assertEquals(me.nick, members.getChildAt(0).requireViewById<TextView>(R.id.tv_memberlist_name).text.toString())
+        again.click(R.id.ll_my_team)
+        val opened = shadowOf(again).nextStartedActivity
+        assertEquals(FamilyDetailsActivity::class.java.name, opened.component!!.className)
+        assertEquals(familyId, opened.getStringExtra("id"))
     }
 }
