@@ -1,5 +1,5 @@
 // Part of the stand-in server (see StubServer): the chat and message-tab endpoints (chat tickets,
-// greetings, block and call status, intimacy, gifts, red packets, common phrases, the family of a
+// greetings, the novice reward, block and call status, intimacy, gifts, red packets, common phrases, the family of a
 // group chat, platform activities), from state built by the app's own requests.
 package com.beldera.stubserver;
 
@@ -27,6 +27,8 @@ public final class ChatRoutes {
     static final Object[][] GIFTS = {{"g1", "玫瑰", 1}, {"g2", "爱心", 10}, {"g3", "跑车", 100}};
 
     /** The state of one server. */
+    static final int NOVICE_TICKETS = 3;
+
     static final class Chat {
         final AtomicInteger nextId = new AtomicInteger(1);
         /** "a:b" (ids sorted) -> intimacy */
@@ -35,6 +37,8 @@ public final class ChatRoutes {
         final Map<String, List<String>> greetedBy = new HashMap<>();
         /** user id + task + day of the opposite-sex chat tasks reported */
         final Set<String> sexChat = new HashSet<>();
+        /** ids of the users who drew the novice reward */
+        final Set<String> noviceDrawn = new HashSet<>();
         /** user id -> phrases (id, content) */
         final Map<String, List<Map<String, Object>>> words = new HashMap<>();
         final Map<String, RedPacket> redPackets = new LinkedHashMap<>();
@@ -64,6 +68,14 @@ public final class ChatRoutes {
     }
 
     /** The intimacy between two users (by id). */
+    /** Marks the user's novice reward drawn at an earlier visit (a test's own call), its tickets spent since. */
+    public static void noviceDrawn(StubServer s, String userId) {
+        Chat c = chat(s);
+        synchronized (c) {
+            c.noviceDrawn.add(userId);
+        }
+    }
+
     public static int intimacy(StubServer s, String a, String b) {
         Chat c = chat(s);
         synchronized (c) {
@@ -86,6 +98,21 @@ public final class ChatRoutes {
                 me.chatTicket--;
             }
             return "";
+        });
+        // the novice reward: NOVICE_TICKETS chat tickets, drawn once per user
+        s.route("app/user/selNoviceReward", r -> {
+            Store.User me = st.auth(r);
+            synchronized (c) {
+                return map("messageNum", me.messagePrice, "noviceReward", !c.noviceDrawn.contains(me.id), "noviceRewardNum", NOVICE_TICKETS);
+            }
+        });
+        s.route("app/user/drawDownNoviceReward", r -> {
+            Store.User me = st.auth(r);
+            synchronized (c) {
+                if (!c.noviceDrawn.add(me.id)) throw new StubServer.ApiError(1, "已领取过新手奖励");
+                me.chatTicket += NOVICE_TICKETS;
+            }
+            return ShopRoutes.ok("领取成功", "");
         });
         s.route("app/usermessage/oppositeSexChat", r -> {
             Store.User me = st.auth(r);

@@ -766,7 +766,7 @@ public final class ShopRoutes {
     }
 
     /** An answer with its own message. */
-    private static StubServer.Raw ok(String msg, Object data) {
+    static StubServer.Raw ok(String msg, Object data) {
         return new StubServer.Raw(map("code", 0, "msg", msg, "data", data));
     }
 

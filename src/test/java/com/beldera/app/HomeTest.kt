@@ -2,6 +2,7 @@ package com.beldera.app
 
 import android.Manifest
 import android.content.Context
+import android.widget.TextView
 import android.location.Location
 import android.location.LocationManager
 import androidx.fragment.app.Fragment
@@ -136,6 +137,22 @@ class HomeTest {
         topDialog()!!.requireViewById<android.view.View>(R.id.tv_one_click).tap()
         waitFor { latestToast() == "玫瑰余额不足" }
         assertEquals(5, store.byId(me.id)!!.roses)
+    }
+
+    @Test
+    fun theMainScreenOffersTheNoviceRewardUntilItIsDrawn() {
+        val me = signIn("13600000008", novice = true).user!!
+        main()
+        waitFor { topDialog()?.findViewById<android.view.View>(R.id.tv_novice_reward_num) != null }
+        assertEquals("赠送3聊天券", topDialog()!!.requireViewById<TextView>(R.id.tv_novice_reward_num).text.toString())
+        topDialog()!!.requireViewById<android.view.View>(R.id.tv_sure).tap()
+        waitFor { latestToast() == "领取成功" }
+        assertEquals(3, store.byId(me.id)!!.chatTicket)
+        closeAll()
+        main()
+        waitFor { server().lastRequest["app/user/selNoviceReward"] != null }
+        settle()
+        assertTrue(topDialog()?.findViewById<android.view.View>(R.id.tv_novice_reward_num) == null)
     }
 
     @Test

@@ -67,9 +67,9 @@ fun clearPrefs() {
 /**
  * Signs [phone] in through the app's own login request with the code the server sent (and, unless
  * [complete] is false, completes the profile as [sex]), and saves what the app's saveLoginInfo
- * saves (consent given), as a person who logged in before would have.
+ * saves (consent given), as a person who logged in before would have (the novice reward drawn then, unless [novice]).
  */
-fun signIn(phone: String, complete: Boolean = true, sex: Int = 1): LoginData = runBlocking {
+fun signIn(phone: String, complete: Boolean = true, sex: Int = 1, novice: Boolean = false): LoginData = runBlocking {
     server()
     SPUtils.getInstance().put("key_agree_service_data", true)
     loginService.sendPhoneCode("app/zhuce/sendLoginCode", HashMapNonNull().apply { this["loginname"] = phone })
@@ -78,6 +78,7 @@ fun signIn(phone: String, complete: Boolean = true, sex: Int = 1): LoginData = r
         this["code"] = StubServer.get().store.codeFor(phone)
         this["loginType"] = LoginType.TYPE_LOGIN_PHONE.type
     }).data!!
+    if (!novice) com.beldera.stubserver.ChatRoutes.noviceDrawn(StubServer.get(), data.user!!.id)
     SPUtils.getInstance().apply {
         put("key_token", data.token)
         put("key_userId", data.user?.id)

@@ -1,18 +1,24 @@
 package com.beldera.app.v.main.activity
 
 import android.content.pm.PackageManager
+import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.beldera.app.base.activity.BaseActivity
+import com.beldera.app.base.dialog.OnClickDialogListener
 import com.beldera.app.databinding.ActivityMainBinding
 import com.beldera.app.enums.MainBottomType
 import com.beldera.app.event.JumpEvent
+import com.beldera.app.m_vm.mine.MineViewModel
+import com.beldera.app.net.parseData
 import com.beldera.app.utils.ClickDelayUtils.doClickDelay
 import com.beldera.app.v.main.fragment.DynamicFragmentRecommend
 import com.beldera.app.v.main.fragment.HomeFragment
 import com.beldera.app.v.main.fragment.KTVFragment
 import com.beldera.app.v.main.fragment.MessageFragment
 import com.beldera.app.v.main.fragment.MineFragment
+import com.beldera.app.v.mine.dialog.SelNoviceRewardDialog
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ToastUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -23,6 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 class MainActivity : BaseActivity<ActivityMainBinding>() {
     private val fragments = HashMap<Int, Fragment>()
     private var currentType = -1
+    private val mineViewModel by viewModels<MineViewModel>()
 
     override fun initViews() {
         super.initViews()
@@ -30,6 +37,20 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         ActivityUtils.finishOtherActivities(MainActivity::class.java)
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         showBottomTab(MainBottomType.HOME)
+        // 新手奖励：未领取时弹窗，确定后领取
+        mineViewModel.getSelNoviceRewardData.observe(this) { resp ->
+            resp.parseData {
+                onSuccess = { data ->
+                    if (data?.noviceReward == true) SelNoviceRewardDialog(this@MainActivity).setSelNoviceRewardData(data).apply {
+                        onClickDialogListener = object : OnClickDialogListener {
+                            override fun onClickSure() = mineViewModel.getDrawDownNoviceReward()
+                        }
+                    }.show()
+                }
+            }
+        }
+        mineViewModel.getDrawDownNoviceRewardData.observe(this) { resp -> resp.parseData { onSuccess = { ToastUtils.showShort(resp.msg) } } }
+        mineViewModel.getSelNoviceReward()
     }
 
     override fun initListener() {
