@@ -40,6 +40,7 @@ import com.beldera.app.v.message.activity.NearbyActivity
 import com.beldera.app.v.message.activity.PlatformActivityListActivity
 import com.beldera.app.v.message.activity.WebActivity
 import com.beldera.app.v.message.fragment.ChatFragment
+import com.tencent.qcloud.tuikit.tuichat.ui.view.input.InputView
 import com.beldera.app.v.mine.activity.VisitorActivity
 import com.beldera.stubserver.ChatRoutes
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -89,7 +90,15 @@ class ChatTest {
         val chat = launch(ChatActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
             .putExtra("id", her.tengxuncode).putExtra("title", her.nick))
         waitFor { chat.findViewById<TextView>(R.id.tv_name)?.text?.toString() == her.nick } // the chat is set up
-        return chat
+        return chat.known()
+    }
+
+    /** Waits until the chat knows its user, and a woman's chat has read her tickets as free since (a send refused before). */
+    private fun ChatActivity.known(): ChatActivity {
+        val chat = supportFragmentManager.fragments.first { it is ChatFragment } as ChatFragment
+        val tickets = InputView::class.java.getDeclaredField("ticketEnough").apply { isAccessible = true }
+        waitFor { chat.userData != null && (chat.userData!!.sex != 2 || tickets.getBoolean(chat.dataBinding.chatLayout.inputLayout)) }
+        return this
     }
 
     private fun Activity.send(text: String) {
@@ -343,7 +352,7 @@ class ChatTest {
         val chat = launch(ChatActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
             .putExtra("id", group).putExtra("title", "合唱小队").putExtra("type", true))
         waitFor { IMService.getInstance().isGroupMember(group, me.tengxuncode) }
-        return chat
+        return chat.known()
     }
 
     private fun createFamily(name: String): String = runBlocking {
