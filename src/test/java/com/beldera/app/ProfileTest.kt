@@ -86,7 +86,7 @@ class ProfileTest {
         waitFor { latestToast() == "心动成功" }
         waitFor { screen.requireViewById<ViewGroup>(R.id.ll_play_svga).childCount > 0 }
         val again = profile(her.id)
-        waitFor { again.sees("x1") }
+        waitFor { again.sees("x1") && again.text(R.id.tv_user_name) == her.nick }
         assertTrue(again.sees("心动"))
         again.click(R.id.tv_chat)
         val chat = shadowOf(again).nextStartedActivity
