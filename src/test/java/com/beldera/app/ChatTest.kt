@@ -118,17 +118,10 @@ class ChatTest {
         return main
     }
 
-    private fun rows(v: View): List<RecyclerView> {
-        val out = ArrayList<RecyclerView>()
-        if (v is RecyclerView) out.add(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) out.addAll(rows(v.getChildAt(i)))
-        return out
-    }
-
     /** The conversation rows of the message tab, titled [nick] (all when null). */
     private fun Activity.conversations(nick: String? = null): List<View> {
         val out = ArrayList<View>()
-        for (list in rows(window.decorView)) {
+        for (list in window.decorView.lists()) {
             if (list !is ConversationListLayout) continue
             for (i in 0 until list.childCount) {
                 val row = list.getChildAt(i)
@@ -339,7 +332,7 @@ class ChatTest {
     /** The screen's list shows ten rows, then the eleventh when pulled up. */
     private fun pages(screen: Activity) {
         idle(1000) // the list's pull-to-refresh runs
-        val list = rows(screen.window.decorView).first()
+        val list = screen.window.decorView.lists().first()
         waitFor { (list.adapter?.itemCount ?: 0) == 10 }
         val layout = screen.requireViewById<SmartRefreshLayout>(R.id.refresh_layout) // the list is pulled up
         val listener = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }

@@ -195,13 +195,6 @@ class DynamicTest {
         }, "images", arrayListOf(LocalImageInfo(media, type == "Video"))))
     }
 
-    /** The list rows under [v]. */
-    private fun rows(v: View): List<View> = when (v) {
-        is RecyclerView -> (0 until v.childCount).map { v.getChildAt(it) }
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { rows(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun theDynamicTabListsOthersWithTheirLatestPictures() {
         val her = signIn("13820000010", sex = 2).user!!
@@ -212,7 +205,7 @@ class DynamicTest {
         val tab = main.supportFragmentManager.fragments.first { it is DynamicFragmentRecommend }
         var row: View? = null
         waitFor {
-            row = rows(tab.requireView()).firstOrNull { it.findViewById<TextView>(R.id.tv_user_name)?.text?.toString() == her.nick }
+            row = tab.requireView().listRows().firstOrNull { it.findViewById<TextView>(R.id.tv_user_name)?.text?.toString() == her.nick }
             row != null
         }
         assertEquals(View.VISIBLE, row!!.requireViewById<View>(R.id.iv_appdynamic_one).visibility)

@@ -66,7 +66,7 @@ class HomeTest {
         val list = main.requireViewById<ViewPager2>(R.id.view_page)
         lateinit var rows: RecyclerView
         waitFor {
-            rows = main.window.decorView.findViewsWithRecycler().firstOrNull { it.getChildAt(0)?.findViewById<android.view.View>(R.id.ll_hi) != null } ?: return@waitFor false
+            rows = main.window.decorView.lists().firstOrNull { it.getChildAt(0)?.findViewById<android.view.View>(R.id.ll_hi) != null } ?: return@waitFor false
             true
         }
         assertTrue(list.currentItem == 0)
@@ -163,17 +163,11 @@ class HomeTest {
         val main = main()
         main.click(R.id.ll_miai)
         waitFor {
-            main.window.decorView.findViewsWithRecycler().flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }.any {
+            main.window.decorView.listRows().any {
                 it.findViewById<android.widget.TextView>(R.id.tv_user_name)?.text?.toString() == her.nick &&
                     it.findViewById<android.widget.TextView>(R.id.tv_status)?.text?.toString() == "直播中"
             }
         }
         assertEquals(2, main.requireViewById<ViewPager2>(R.id.view_page).currentItem)
-    }
-
-    private fun android.view.View.findViewsWithRecycler(): List<RecyclerView> = when (this) {
-        is RecyclerView -> listOf(this) + (0 until childCount).flatMap { getChildAt(it).findViewsWithRecycler() }
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).findViewsWithRecycler() }
-        else -> emptyList()
     }
 }

@@ -51,6 +51,14 @@ fun View.tap() {
     idle()
 }
 
+/** The lists under this view (lists inside list rows too), each before the ones inside it. */
+fun View.lists(): List<androidx.recyclerview.widget.RecyclerView> =
+    (if (this is androidx.recyclerview.widget.RecyclerView) listOf(this) else emptyList()) +
+        (if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).lists() } else emptyList())
+
+/** The rows those lists show. */
+fun View.listRows(): List<View> = lists().flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+
 /** The stand-in server, started once for the whole run (the JVM's exit stops it), with the IM service beside it. */
 fun server(): StubServer = StubServer.start().also { com.tencent.imsdk.v2.IMService.getInstance() }
 
