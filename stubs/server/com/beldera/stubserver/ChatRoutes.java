@@ -26,9 +26,9 @@ public final class ChatRoutes {
     /** The gifts the platform offers: id, name, price in roses. */
     static final Object[][] GIFTS = {{"g1", "玫瑰", 1}, {"g2", "爱心", 10}, {"g3", "跑车", 100}};
 
-    /** The state of one server. */
     static final int NOVICE_TICKETS = 3;
 
+    /** The state of one server. */
     static final class Chat {
         final AtomicInteger nextId = new AtomicInteger(1);
         /** "a:b" (ids sorted) -> intimacy */
@@ -67,7 +67,6 @@ public final class ChatRoutes {
         }
     }
 
-    /** The intimacy between two users (by id). */
     /** Marks the user's novice reward drawn at an earlier visit (a test's own call), its tickets spent since. */
     public static void noviceDrawn(StubServer s, String userId) {
         Chat c = chat(s);
@@ -76,6 +75,7 @@ public final class ChatRoutes {
         }
     }
 
+    /** The intimacy between two users (by id). */
     public static int intimacy(StubServer s, String a, String b) {
         Chat c = chat(s);
         synchronized (c) {

@@ -496,9 +496,7 @@ public final class ShopRoutes {
             // the invitation card, sent to the invitee from the inviter as the backend does through the IM service's server API
             String card = StubServer.GSON.toJson(map("businessID", "CUSTOM_INVITE", "text",
                 nz(u.nick) + "邀请你加入小队「" + f.name + "」", "agree", "同意", "familyId", f.id, "version", 0));
-            @SuppressWarnings("unchecked") java.util.function.Consumer<String[]> im =
-                (java.util.function.Consumer<String[]>) System.getProperties().get("im.admin.sendCustom");
-            if (im != null) im.accept(new String[]{u.tengxuncode, to.tengxuncode, card});
+            Store.imSendCustom(u, to, card);
             return ok("邀请已发送", "");
         });
         s.route("app/family/headInvitation", r -> {

@@ -174,12 +174,27 @@ public final class Store {
         thirdAccounts.put(type + ":" + token, u.id);
     }
 
-    /** Names the user, in the IM service's profile too, as the backend does through its admin interface. */
+    /**
+     * The IM service's admin interface (IMService's static block), which the backend calls: the
+     * service runs in the test sandbox's class loader, so it is reached through JVM-wide, JDK-typed
+     * state; null before the service is up.
+     */
     @SuppressWarnings("unchecked")
+    private static <T> T imAdmin(String name) {
+        return (T) System.getProperties().get("im.admin." + name);
+    }
+
+    /** Names the user, in the IM service's profile too. */
     public static String nick(User u, String nick) {
-        Object im = System.getProperties().get("im.admin.setNickName");
-        if (im != null) ((java.util.function.BiConsumer<String, String>) im).accept(u.tengxuncode, nick);
+        java.util.function.BiConsumer<String, String> im = imAdmin("setNickName");
+        if (im != null) im.accept(u.tengxuncode, nick);
         return u.nick = nick;
+    }
+
+    /** Sends a custom message (its JSON data) from one user to another through the IM service. */
+    static void imSendCustom(User from, User to, String data) {
+        java.util.function.Consumer<String[]> im = imAdmin("sendCustom");
+        if (im != null) im.accept(new String[]{from.tengxuncode, to.tengxuncode, data});
     }
 
     public synchronized User createUser(String phone) {
