@@ -95,7 +95,6 @@ import com.beldera.app.databinding.DialogRandomcallvideoBindingImpl;
 import com.beldera.app.databinding.DialogRelationKefuBindingImpl;
 import com.beldera.app.databinding.DialogSelNovicerewardBindingImpl;
 import com.beldera.app.databinding.DialogUpdateVersionBindingImpl;
-import com.beldera.app.databinding.DialogYouthModelShowBindingImpl;
 import com.beldera.app.databinding.FragmentChatBindingImpl;
 import com.beldera.app.databinding.FragmentChatCommentWordBindingImpl;
 import com.beldera.app.databinding.FragmentChatGiftBindingImpl;
@@ -619,7 +618,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_relation_kefu, LAYOUT_DIALOGRELATIONKEFU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sel_novicereward, LAYOUT_DIALOGSELNOVICEREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_version, LAYOUT_DIALOGUPDATEVERSION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_youth_model_show, LAYOUT_DIALOGYOUTHMODELSHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat, LAYOUT_FRAGMENTCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_comment_word, LAYOUT_FRAGMENTCHATCOMMENTWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_gift, LAYOUT_FRAGMENTCHATGIFT);
@@ -1270,12 +1268,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_update_version is invalid. Received: " + tag);
       }
-      case  LAYOUT_DIALOGYOUTHMODELSHOW: {
-        if ("layout/dialog_youth_model_show_0".equals(tag)) {
-          return new DialogYouthModelShowBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_youth_model_show is invalid. Received: " + tag);
-      }
       // fragment_chat (140) is the first fragment_ layout. It shares this block with the dialogs,
       // and the fragment_ layouts continue into block 3 after 150.
       case  LAYOUT_FRAGMENTCHAT: {
@@ -1610,7 +1602,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_relation_kefu_0", com.beldera.app.R.layout.dialog_relation_kefu);
       sKeys.put("layout/dialog_sel_novicereward_0", com.beldera.app.R.layout.dialog_sel_novicereward);
       sKeys.put("layout/dialog_update_version_0", com.beldera.app.R.layout.dialog_update_version);
-      sKeys.put("layout/dialog_youth_model_show_0", com.beldera.app.R.layout.dialog_youth_model_show);
       sKeys.put("layout/fragment_chat_0", com.beldera.app.R.layout.fragment_chat);
       sKeys.put("layout/fragment_chat_comment_word_0", com.beldera.app.R.layout.fragment_chat_comment_word);
       sKeys.put("layout/fragment_chat_gift_0", com.beldera.app.R.layout.fragment_chat_gift);

@@ -31,9 +31,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beldera.app.data.dynamic.SaveGreetSbInfo
 import com.beldera.app.data.login.LoginData
-import com.beldera.app.event.JumpEvent
 import com.beldera.app.m_vm.dynamic.DynamicViewModel
-import com.beldera.app.v.main.activity.MainActivity
 import com.beldera.app.v.message.activity.ChatActivity
 import com.beldera.app.v.message.activity.GreetSbActivity
 import com.beldera.app.v.message.activity.NearbyActivity
@@ -110,13 +108,6 @@ class ChatTest {
         IMService.getInstance().getMessages(me.tengxuncode, IMService.c2cKey(her.tengxuncode))
 
     private fun customOf(m: V2TIMMessage) = String(m.customElem.data)
-
-    private fun messageTab(): MainActivity {
-        val main = launch(MainActivity::class.java)
-        EventBus.getDefault().post(JumpEvent("message"))
-        idle()
-        return main
-    }
 
     /** The conversation rows of the message tab, titled [nick] (all when null). */
     private fun Activity.conversations(nick: String? = null): List<View> {

@@ -11,6 +11,7 @@ import com.beldera.app.m_vm.mine.MineViewModel
 import com.beldera.app.m_vm.mine.mineService
 import com.beldera.app.utils.HashMapNonNull
 import com.beldera.app.v.mine.activity.AgencyActivity
+import com.beldera.app.v.mine.activity.BasicInformaticaActivity
 import com.beldera.app.v.mine.activity.DailyTaskActivity
 import com.beldera.app.v.mine.activity.RechargeActivity
 import com.beldera.app.v.mine.activity.SendVipActivity
@@ -174,6 +175,27 @@ class ShopTest {
         Thread.sleep(300)
         idle()
         assertEquals(20, user("13500880007").roses)
+        // the server's own rule: the same claim sent again, as the row sends it, pays nothing
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url("https://app1.example/app/appDaily/getAwardOnce")
+            .header("token", SPUtils.getInstance().getString("key_token"))
+            .post(okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("typeNameEn", "JOIN_FAMILY").build())
+            .build()).execute().close()
+        assertEquals(20, user("13500880007").roses)
+    }
+
+    @Test
+    fun aProfileFieldEditedFromItsTaskCountsOnTheServer() {
+        signIn("13500880019")
+        val tasks = launch(DailyTaskActivity::class.java)
+        val outer = tasks.requireViewById<RecyclerView>(R.id.rv_daily_task)
+        waitFor { rows(outer) == 1 }
+        fun infoRow() = row(row(outer, 0).requireViewById(R.id.rv_dailytask_new), 0)
+        infoRow().requireViewById<View>(R.id.rl_apptask_item).tap()
+        val info = open(tasks) as BasicInformaticaActivity
+        waitFor { info.userData != null }
+        info.dataBinding.tvHeight.tap()
+        pick("170cm")
+        waitFor { infoRow().requireViewById<TextView>(R.id.tv_apptask_complete).text.toString() == "  领取  " }
     }
 
     @Test
@@ -261,9 +283,19 @@ class ShopTest {
         waitFor { rows(audits) == 1 }
         row(audits, 0).requireViewById<View>(R.id.tv_agree).tap()
         waitFor { latestToast() == "已同意" }
-        assertEquals(familyId, myFamilyId())
+        teamRow(familyId)
         signIn("13500880015")
-        assertEquals(familyId, myFamilyId())
+        teamRow(familyId)
+    }
+
+    /** The message tab's team row as the signed-in user sees it: both members, and the row opens [familyId]. */
+    private fun teamRow(familyId: String) {
+        val main = messageTab()
+        val members = main.requireViewById<RecyclerView>(R.id.rv_my_teamlist)
+        waitFor { members.childCount == 2 }
+        main.click(R.id.ll_my_team)
+        assertEquals(familyId, shadowOf(main).nextStartedActivity.getStringExtra("id"))
+        closeAll()
     }
 
     @Test

@@ -149,3 +149,11 @@ fun android.app.Activity.click(id: Int) = requireViewById<View>(id).tap()
 
 /** The dialog on top, if it is showing. */
 fun topDialog(): android.app.Dialog? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+/** The main screen on its message tab. */
+fun messageTab(): com.beldera.app.v.main.activity.MainActivity {
+    val main = launch(com.beldera.app.v.main.activity.MainActivity::class.java)
+    org.greenrobot.eventbus.EventBus.getDefault().post(com.beldera.app.event.JumpEvent("message"))
+    idle()
+    return main
+}

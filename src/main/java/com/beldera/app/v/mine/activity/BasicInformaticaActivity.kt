@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * 基本资料：头像、昵称、签名、性别、生日、身高、体重、职业、年收入、所在地、标签、婚姻、形象照与交友意向。
- * extra "tag" 为 "apptask" 时（从每日任务进入），保存成功后通知任务刷新
+ * extra "apptask" 为 "apptask" 时（从每日任务进入），保存成功后通知任务刷新
  */
 class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBinding>() {
     val userLocalViewModel: UserLocalViewModel by viewModels()
@@ -40,7 +40,7 @@ class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBindi
 
     override fun initExtras() {
         super.initExtras()
-        tag = intent.getStringExtra("tag")
+        tag = intent.getStringExtra("apptask")
     }
 
     override fun initTitle() {
