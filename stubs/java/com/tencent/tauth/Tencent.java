@@ -1,6 +1,7 @@
 // Stand-in for the QQ SDK's Tencent entry point (not served here). The QQ app cannot be had, so a
 // login is answered as for a person who signs in: the listener gets, on the main thread,
-// {"ret":0, "openid": <fresh id>, "access_token": <fresh token>} and the session becomes valid.
+// {"ret":0, "openid": <this device's QQ account, kept across logins>, "access_token": <fresh token>}
+// and the session becomes valid.
 package com.tencent.tauth;
 
 import android.app.Activity;
@@ -46,7 +47,11 @@ public class Tencent {
             }
             return ERR_PARAM;
         }
-        String newOpenId = randomHex(16).toUpperCase();
+        android.content.SharedPreferences sp = activity.getSharedPreferences("qq_standin", Context.MODE_PRIVATE);
+        if (sp.getString("openid", null) == null) {
+            sp.edit().putString("openid", randomHex(16).toUpperCase()).apply();
+        }
+        String newOpenId = sp.getString("openid", null);
         String newToken = randomHex(16).toUpperCase();
         main.post(() -> {
             openId = newOpenId;

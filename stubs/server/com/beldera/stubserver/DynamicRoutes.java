@@ -67,7 +67,7 @@ final class DynamicRoutes {
         s.route("app/dongtai/addDongtai", d::publish);
         s.route("app/user/getTdongtai", r -> {
             Store.User me = d.st.auth(r);
-            String userId = r.need("userid");
+            String userId = ProfileRoutes.target(d.st, r.need("userid")).id;
             return d.page(d.posts.stream().filter(p -> p.userId.equals(userId)).collect(Collectors.toList()), r, me);
         });
         s.route("app/dongtai/updateDongtaiLike", r -> {

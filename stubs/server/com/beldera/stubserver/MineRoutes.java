@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ThreadLocalRandom;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
@@ -35,6 +36,8 @@ final class MineRoutes {
     static final List<String> INCOMES = Arrays.asList("5万以下", "5-10万", "10-20万", "20-50万", "50万以上");
     static final List<String> JOBS = Arrays.asList("学生", "教师", "医生", "工程师", "设计师", "销售", "自由职业");
     static final List<String> TAGS = Arrays.asList("阳光", "温柔", "幽默", "宅", "运动", "旅行", "美食");
+    /** Sentences a user reads for the voice signature. */
+    static final String[] SENTENCES = {"今天的阳光正好，适合出去走走。", "愿你眼里有光，心中有爱。", "遇见你，是我最美好的意外。"};
     /** Withdraw amounts in yuan, by id. */
     static final List<Integer> WITHDRAW = Arrays.asList(10, 50, 100, 200, 500);
     /** Prices a user may set, by needsType: 1 message, 2 voice, 3 video (roses). */
@@ -191,6 +194,17 @@ final class MineRoutes {
             if (!r.need("idCard").matches("\\d{17}[\\dXx]")) throw new StubServer.ApiError(1, "身份证号格式错误");
             set.realName = true;
             return "";
+        });
+
+        // the agreement texts of "about us"
+        s.route("app/setup/yonghuxieyi", r -> Map.of("id", "1", "content", "<h3>用户协议</h3><p>注册或使用本应用即表示你同意本协议。请文明交友，不得发布违法或骚扰信息。</p>"));
+        s.route("app/setup/yinsixieyi", r -> Map.of("id", "2", "content", "<h3>隐私政策</h3><p>我们只收集提供服务所需的信息，未经你的同意不会向第三方提供。</p>"));
+
+        // a sentence for the voice signature, picked at random
+        s.route("app/auth/randomSignatureOne", r -> {
+            st.auth(r);
+            int i = ThreadLocalRandom.current().nextInt(SENTENCES.length);
+            return Map.of("id", String.valueOf(i + 1), "content", SENTENCES[i]);
         });
 
         // settings

@@ -73,7 +73,8 @@ final class ProfileRoutes {
         s.route("app/user/visitorLogPage", r -> {
             Store.User me = st.auth(r);
             List<Map<String, Object>> visit = new ArrayList<>();
-            for (String id : slice(r, me.visitors)) {
+            // a VIP pages through the visitors; the panel of a non-VIP counts them all
+            for (String id : me.isVip() ? slice(r, me.visitors) : me.visitors) {
                 Store.User v = st.byId(id);
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("pic", v.pic);
@@ -92,12 +93,12 @@ final class ProfileRoutes {
             return Collections.singletonMap("isVip", target(st, r.get("userid")).isVip() ? 1 : 0);
         });
 
-        // contact numbers: one's own, or another's once intimacy is enough (no intimacy is kept here)
+        // contact numbers: one's own, or another's once intimacy is enough (as much as a call from chat needs)
         s.route("app/user/getMyPrivacyInfo", r -> privacy(st.auth(r), true));
         s.route("app/user/getUserPrivacyInfo", r -> {
             Store.User me = st.auth(r);
             Store.User u = target(st, r.get("userid"));
-            return privacy(u, u.id.equals(me.id));
+            return privacy(u, u.id.equals(me.id) || ChatRoutes.intimacy(s, me.id, u.id) >= ChatRoutes.INTIMACY_CALL);
         });
 
         // guards: becoming one, whether a user has any, the ranked list
@@ -105,7 +106,7 @@ final class ProfileRoutes {
             Store.User me = st.auth(r);
             Store.User u = target(st, r.get("userid"));
             if (u.id.equals(me.id)) throw new StubServer.ApiError(1, "不能自己守护自己");
-            u.guards.putIfAbsent(me.id, 0);
+            u.guards.add(me.id);
             return Collections.singletonMap("id", u.id + "-" + me.id);
         });
         s.route("app/guard/isGuardInfo", r -> {
@@ -115,21 +116,22 @@ final class ProfileRoutes {
         s.route("app/guard/IntimacyGuardList", r -> {
             st.auth(r);
             Store.User u = target(st, r.get("userid"));
-            List<Map.Entry<String, Integer>> ranked;
+            List<String> ranked;
             synchronized (u.guards) {
-                ranked = new ArrayList<>(u.guards.entrySet());
+                ranked = new ArrayList<>(u.guards);
             }
-            ranked.sort((a, b) -> b.getValue() - a.getValue());
+            // ranked by the intimacy between guard and guarded
+            ranked.sort((a, b) -> ChatRoutes.intimacy(s, b, u.id) - ChatRoutes.intimacy(s, a, u.id));
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map.Entry<String, Integer> e : ranked) {
-                Store.User g = st.byId(e.getKey());
+            for (String id : ranked) {
+                Store.User g = st.byId(id);
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("userId", g.id);
                 row.put("nick", g.nick);
                 row.put("pic", g.pic);
                 row.put("sex", g.sex);
                 row.put("yearOld", g.age);
-                row.put("intimacy", String.valueOf(e.getValue()));
+                row.put("intimacy", String.valueOf(ChatRoutes.intimacy(s, id, u.id)));
                 list.add(row);
             }
             return list;
@@ -225,7 +227,7 @@ final class ProfileRoutes {
     }
 
     /** A one-pixel PNG for the gift's picture. */
-    private static byte[] png() {
+    static byte[] png() {
         return java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
     }

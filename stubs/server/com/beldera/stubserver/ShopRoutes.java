@@ -210,7 +210,8 @@ public final class ShopRoutes {
                 return map("isAgent", shop.agents.containsKey(u.id) ? 1 : 0);
             }
         });
-        s.route("app/agent/getAgentImg", r -> { st.auth(r); return map("url", ""); });
+        st.files.put("agent.png", ProfileRoutes.png());
+        s.route("app/agent/getAgentImg", r -> { st.auth(r); return map("url", ProfileRoutes.FILES + "agent.png"); });
         s.route("app/agent/submitAgent", r -> {
             Store.User u = st.auth(r);
             JsonObject body = JsonParser.parseString(new String(r.body, StandardCharsets.UTF_8)).getAsJsonObject();

@@ -68,8 +68,8 @@ public final class Store {
         public final transient Set<String> blocked = ConcurrentHashMap.newKeySet();
         /** Ids of the users whose dynamics this user chose not to see. */
         public final transient Set<String> hiddenDynamics = ConcurrentHashMap.newKeySet();
-        /** This user's guards: guard id -> intimacy, in the order they became guards. */
-        public final transient Map<String, Integer> guards = Collections.synchronizedMap(new LinkedHashMap<>());
+        /** This user's guards (ids), in the order they became guards. */
+        public final transient Set<String> guards = Collections.synchronizedSet(new LinkedHashSet<>());
         /** The gifts this user received, one entry per gift kind. */
         public final transient Map<String, WallGift> giftWall = Collections.synchronizedMap(new LinkedHashMap<>());
 

@@ -15,6 +15,8 @@ import com.beldera.app.databinding.ActivityAmountBindingImpl;
 import com.beldera.app.databinding.ActivityAmountnotagentBindingImpl;
 import com.beldera.app.databinding.ActivityAuthenticationCenterBindingImpl;
 import com.beldera.app.databinding.ActivityAuthenticationNameBindingImpl;
+import com.beldera.app.databinding.ActivityAuthenticationRealPeopleBindingImpl;
+import com.beldera.app.databinding.ActivityAuthenticationVoiceBindingImpl;
 import com.beldera.app.databinding.ActivityBasicInformaticaBindingImpl;
 import com.beldera.app.databinding.ActivityBeautyBindingImpl;
 import com.beldera.app.databinding.ActivityBindPhoneBindingImpl;
@@ -37,6 +39,7 @@ import com.beldera.app.databinding.ActivityGroupearningslistBindingImpl;
 import com.beldera.app.databinding.ActivityGroupinvitefriendsBindingImpl;
 import com.beldera.app.databinding.ActivityGuardBindingImpl;
 import com.beldera.app.databinding.ActivityHelpSettingBindingImpl;
+import com.beldera.app.databinding.ActivityHtmlTextBindingImpl;
 import com.beldera.app.databinding.ActivityLoginAccountBindingImpl;
 import com.beldera.app.databinding.ActivityLoginBindingImpl;
 import com.beldera.app.databinding.ActivityLoginPhoneBindingImpl;
@@ -538,6 +541,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_amountnotagent, LAYOUT_ACTIVITYAMOUNTNOTAGENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authentication_center, LAYOUT_ACTIVITYAUTHENTICATIONCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authentication_name, LAYOUT_ACTIVITYAUTHENTICATIONNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authentication_real_people, LAYOUT_ACTIVITYAUTHENTICATIONREALPEOPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authentication_voice, LAYOUT_ACTIVITYAUTHENTICATIONVOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basic_informatica, LAYOUT_ACTIVITYBASICINFORMATICA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_beauty, LAYOUT_ACTIVITYBEAUTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_phone, LAYOUT_ACTIVITYBINDPHONE);
@@ -560,6 +565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_groupinvitefriends, LAYOUT_ACTIVITYGROUPINVITEFRIENDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guard, LAYOUT_ACTIVITYGUARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_setting, LAYOUT_ACTIVITYHELPSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_html_text, LAYOUT_ACTIVITYHTMLTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_account, LAYOUT_ACTIVITYLOGINACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_phone, LAYOUT_ACTIVITYLOGINPHONE);
@@ -747,6 +753,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_authentication_name is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYAUTHENTICATIONREALPEOPLE: {
+        if ("layout/activity_authentication_real_people_0".equals(tag)) {
+          return new ActivityAuthenticationRealPeopleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_authentication_real_people is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAUTHENTICATIONVOICE: {
+        if ("layout/activity_authentication_voice_0".equals(tag)) {
+          return new ActivityAuthenticationVoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_authentication_voice is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYBASICINFORMATICA: {
         if ("layout/activity_basic_informatica_0".equals(tag)) {
           return new ActivityBasicInformaticaBindingImpl(component, view);
@@ -882,6 +900,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityHelpSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_help_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHTMLTEXT: {
+        if ("layout/activity_html_text_0".equals(tag)) {
+          return new ActivityHtmlTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_html_text is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
@@ -1522,6 +1546,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_amountnotagent_0", com.beldera.app.R.layout.activity_amountnotagent);
       sKeys.put("layout/activity_authentication_center_0", com.beldera.app.R.layout.activity_authentication_center);
       sKeys.put("layout/activity_authentication_name_0", com.beldera.app.R.layout.activity_authentication_name);
+      sKeys.put("layout/activity_authentication_real_people_0", com.beldera.app.R.layout.activity_authentication_real_people);
+      sKeys.put("layout/activity_authentication_voice_0", com.beldera.app.R.layout.activity_authentication_voice);
       sKeys.put("layout/activity_basic_informatica_0", com.beldera.app.R.layout.activity_basic_informatica);
       sKeys.put("layout/activity_beauty_0", com.beldera.app.R.layout.activity_beauty);
       sKeys.put("layout/activity_bind_phone_0", com.beldera.app.R.layout.activity_bind_phone);
@@ -1544,6 +1570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_groupinvitefriends_0", com.beldera.app.R.layout.activity_groupinvitefriends);
       sKeys.put("layout/activity_guard_0", com.beldera.app.R.layout.activity_guard);
       sKeys.put("layout/activity_help_setting_0", com.beldera.app.R.layout.activity_help_setting);
+      sKeys.put("layout/activity_html_text_0", com.beldera.app.R.layout.activity_html_text);
       sKeys.put("layout/activity_login_0", com.beldera.app.R.layout.activity_login);
       sKeys.put("layout/activity_login_account_0", com.beldera.app.R.layout.activity_login_account);
       sKeys.put("layout/activity_login_phone_0", com.beldera.app.R.layout.activity_login_phone);

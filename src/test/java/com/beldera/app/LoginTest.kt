@@ -216,12 +216,19 @@ class LoginTest {
     }
 
     @Test
-    fun activationReportReachesTheServerAndMarksTheInstall() {
+    fun activationReportsReachTheServerAndMarkTheInstall() {
+        // the splash's OAID callback, which this device (no OAID provider) never reaches by itself
         val splash = start(SplashActivity::class.java) as SplashActivity
         val vm = androidx.lifecycle.ViewModelProvider(splash)[LoginViewModel::class.java]
+        val before = store.reports.size
+        vm.baiduBack("oaid-1", "activate", "android-1", "ua")
+        vm.txBack("oaid-1", "ACTIVATE_APP", "android-1", "ua")
         vm.ksBack("oaid-1", 1, "android-1", "ua")
-        waitFor { SPUtils.getInstance().getBoolean("back", false) }
-        assertTrue(store.reports.any { it.startsWith("Ks:") && it.contains("deviceNumber=oaid-1") && it.contains("eventType=1") })
+        waitFor { SPUtils.getInstance().getBoolean("back", false) && store.reports.size - before == 3 }
+        val sent = store.reports.drop(before)
+        assertTrue(sent.any { it.startsWith("Baidu:") && it.contains("aType=activate") })
+        assertTrue(sent.any { it.startsWith("Tengxun:") && it.contains("actionType=ACTIVATE_APP") })
+        assertTrue(sent.any { it.startsWith("Ks:") && it.contains("deviceNumber=oaid-1") && it.contains("eventType=1") })
     }
 
     private fun waitForActivity(cls: Class<out Activity>): Activity {

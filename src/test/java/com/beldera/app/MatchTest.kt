@@ -2,8 +2,10 @@ package com.beldera.app
 
 import android.content.Intent
 import android.widget.TextView
+import com.beldera.app.base.dialog.BaseInfoDialog
 import com.beldera.app.v.home.activity.VoiceOrVideoMatchActivity
 import com.beldera.app.v.main.activity.MainActivity
+import com.beldera.app.v.message.fragment.ChatMessageFragment
 import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine
 import com.tencent.qcloud.tuikit.tuicallengine.TUICallEngine
 import org.junit.After
@@ -13,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Random voice/video match with its per-minute deduction, and incoming-call dialogs. */
 @RunWith(AppTestRunner::class)
@@ -52,6 +55,12 @@ class MatchTest {
         waitFor { store.deductions.any { it.payer == me } }
         assertEquals(90, store.byId(me)!!.roses)
         assertEquals(TUICallDefine.Status.Accept, engine.status)
+        // she hangs up; the next match's call takes its own roses again
+        engine.remoteHangup(her)
+        waitFor { idle(200); engine.remoteUserId != null }
+        engine.remoteAccept(engine.remoteUserId)
+        waitFor { store.deductions.count { it.payer == me } == 2 }
+        assertEquals(80, store.byId(me)!!.roses)
     }
 
     @Test
@@ -69,6 +78,29 @@ class MatchTest {
         engine.remoteAccept(her)
         waitFor { engine.status == TUICallDefine.Status.None }
         assertEquals(5, store.byId(me)!!.roses)
+    }
+
+    @Test
+    fun theMessageTabsVoiceMatchAsksForRosesOrOpensTheMatch() {
+        val me = store.byId(signIn("13500000051").user!!.id)!!
+        fun tab(): MainActivity {
+            val main = messageTab()
+            val chats = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .filterIsInstance<ChatMessageFragment>().first()
+            waitFor { chats.rose == me.roses.toString() }
+            chats.requireView().requireViewById<android.view.View>(R.id.iv_voice_match).tap()
+            return main
+        }
+        tab()
+        val ask = org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<BaseInfoDialog>().single { it.isShowing }
+        assertEquals("瑰数不足，请您充值后再使用", ask.requireViewById<TextView>(R.id.tv_content).text.toString())
+        closeAll()
+        me.roses = 100
+        val main = tab()
+        var opened: Intent? = null
+        waitFor { opened = opened ?: shadowOf(main).nextStartedActivity; opened != null }
+        assertEquals(VoiceOrVideoMatchActivity::class.java.name, opened!!.component!!.className)
+        assertEquals("1", opened!!.getStringExtra("type"))
     }
 
     @Test

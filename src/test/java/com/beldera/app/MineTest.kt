@@ -20,9 +20,11 @@ import com.beldera.app.v.mine.activity.BeautyActivity
 import com.beldera.app.v.mine.activity.WalletActivity
 import com.beldera.app.v.mine.activity.authentication.AuthenticationCenterActivity
 import com.beldera.app.v.mine.activity.authentication.AuthenticationNameActivity
+import com.beldera.app.v.mine.activity.authentication.AuthenticationVoiceActivity
 import com.beldera.app.v.mine.activity.family.FamilySettingActivity
 import com.beldera.app.v.mine.activity.family.GroupEarningsActivity
 import com.beldera.app.v.mine.activity.family.GroupEarningsListActivity
+import com.beldera.app.v.mine.activity.family.PlayerAuthenticationActivity
 import com.beldera.app.v.mine.activity.setting.WithdrawSettingActivity
 import com.beldera.app.v.mine.dialog.RelationKefuDialog
 import com.beldera.app.utils.BasicInformationLabelContentLayout
@@ -127,7 +129,7 @@ class MineTest {
     }
 
     @Test
-    fun realNameAuthenticationFromTheCentre() {
+    fun realNameAuthenticationFromTheCentreAndItsOtherPages() {
         signIn("13910000005")
         val (main, tab) = mineTab()
         tab.dataBinding.tvAuthenticationCenter.tap()
@@ -145,6 +147,11 @@ class MineTest {
         assertEquals("110101199003071233", server().lastRequest["app/auth/realNameAuth"]!!.get("idCard"))
         val again = launch(AuthenticationCenterActivity::class.java)
         waitFor { textsIn(again.dataBinding.rvAuthentication).contains("已认证") }
+        tapText(again.dataBinding.rvAuthentication, "真人认证")
+        assertEquals(PlayerAuthenticationActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+        tapText(again.dataBinding.rvAuthentication, "语音签名")
+        val voice = open(again) as AuthenticationVoiceActivity
+        waitFor { voice.dataBinding.tvContent.text.isNotEmpty() }
     }
 
     @Test

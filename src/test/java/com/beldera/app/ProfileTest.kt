@@ -132,7 +132,7 @@ class ProfileTest {
         val screen = profile(her.id)
         waitFor { screen.guardInfo != null }
         screen.click(R.id.iv_guard_default)
-        waitFor { her.guards.containsKey(me.id) && screen.guardInfo?.isHaveGuard() == 1 }
+        waitFor { her.guards.contains(me.id) && screen.guardInfo?.isHaveGuard() == 1 }
         screen.click(R.id.iv_guard_default)
         val guards = open(screen) as GuardActivity
         waitFor { guards.text(R.id.tv_guard_name_one) == me.nick }
@@ -144,7 +144,7 @@ class ProfileTest {
         waitFor { list.text(R.id.tv_guard_name_one) == me.nick }
         list.click(R.id.tv_change_guard)
         waitFor { list.supportFragmentManager.fragments.any { it is ChatGiftFragment } }
-        assertTrue(her.guards.containsKey(other.id))
+        assertTrue(her.guards.contains(other.id))
     }
 
     @Test
@@ -265,7 +265,7 @@ class ProfileTest {
     }
 
     @Test
-    fun aGiftSentFromTheProfileIsPaidAndGoesOnTheReceiversWall() {
+    fun aGiftSentFromTheProfileIsPaidGoesOnTheReceiversWallAndItsIntimacyShowsHerNumbers() {
         val her = user(signIn("13820000006", sex = 2))
         val me = user(signIn("13820000007"))
         me.roses = 100
@@ -281,5 +281,10 @@ class ProfileTest {
         assertEquals(90, me.roses)
         assertEquals(1, her.giftWall["g2"]!!.num)
         waitFor { screen.requireViewById<ViewGroup>(R.id.ll_play_svga).childCount > 0 }
+        assertFalse(screen.shown(R.id.tv_number_phone))
+        // the gift's intimacy is what a call needs: her numbers show now
+        val again = profile(her.id)
+        waitFor { again.shown(R.id.tv_number_phone) }
+        assertEquals("手机号:13820000006", again.text(R.id.tv_number_phone))
     }
 }

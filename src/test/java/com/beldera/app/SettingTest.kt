@@ -1,5 +1,6 @@
 package com.beldera.app
 
+import android.widget.TextView
 import com.beldera.app.v.login.activity.LoginAccountActivity
 import com.beldera.app.v.login.activity.LoginActivity
 import com.beldera.app.v.main.activity.VerificationYouthCodeActivity
@@ -10,13 +11,13 @@ import com.beldera.app.v.mine.activity.setting.BlockListActivity
 import com.beldera.app.v.mine.activity.setting.ChangePswActivity
 import com.beldera.app.v.mine.activity.setting.ChargeSettingActivity
 import com.beldera.app.v.mine.activity.setting.HelpSettingActivity
+import com.beldera.app.v.mine.activity.setting.HtmlTextActivity
 import com.beldera.app.v.mine.activity.setting.PrivacySettingActivity
 import com.beldera.app.v.mine.activity.setting.SettingActivity
 import com.beldera.app.v.mine.activity.setting.WithdrawSettingActivity
 import com.beldera.app.v.mine.dialog.BindQQDialog
 import com.beldera.app.v.mine.dialog.BindWechatDialog
 import com.beldera.app.v.mine.dialog.UpdateVersionDialog
-import com.beldera.app.v.splash.activity.PrivacyPolicyActivity
 import com.beldera.stubserver.Store
 import com.blankj.utilcode.util.SPUtils
 import org.junit.After
@@ -238,9 +239,9 @@ class SettingTest {
         settings.click(R.id.tv_about_us)
         val about = open(settings) as AboutUsActivity
         about.click(R.id.tv_user_agreement)
-        val agreement = open(about) as PrivacyPolicyActivity
-        assertEquals("用户协议", agreement.dataBinding.tvTitle.text)
-        assertEquals(BaseUrls.BASE_YONGHUXIEYI_URL, shadowOf(agreement.dataBinding.webView).lastLoadedUrl)
+        val agreement = open(about) as HtmlTextActivity
+        assertEquals("用户协议", agreement.requireViewById<TextView>(R.id.tv_title).text.toString())
+        waitFor { agreement.dataBinding.tvContent.text.startsWith("用户协议") }
     }
 
     @Test

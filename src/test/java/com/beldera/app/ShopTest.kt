@@ -11,9 +11,11 @@ import com.beldera.app.m_vm.mine.MineViewModel
 import com.beldera.app.m_vm.mine.mineService
 import com.beldera.app.utils.HashMapNonNull
 import com.beldera.app.v.mine.activity.AgencyActivity
+import com.beldera.app.v.mine.activity.AmountNotAgentActivity
 import com.beldera.app.v.mine.activity.BasicInformaticaActivity
 import com.beldera.app.v.mine.activity.DailyTaskActivity
 import com.beldera.app.v.mine.activity.RechargeActivity
+import com.beldera.app.v.mine.activity.RecommendedTeamListActivity
 import com.beldera.app.v.mine.activity.SendVipActivity
 import com.beldera.app.v.mine.activity.TeamListActivity
 import com.beldera.app.v.mine.activity.VipCentreActivity
@@ -137,6 +139,25 @@ class ShopTest {
         assertEquals("1", agency.requireViewById<TextView>(R.id.tv_amount_totalNum).text.toString())
         loadMore(agency.requireViewById(R.id.refresh_layout))
         waitFor { rows(list) == 12 }
+        agency.click(R.id.ll_amount_totalNum)
+        assertEquals(TeamListActivity::class.java.name, shadowOf(agency).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aReferrerSeesTheEarningOfARechargeAndOpensTheRecommendedTeam() {
+        signIn("13500880021")
+        signIn("13500880020")
+        user("13500880021").invitationcode = user("13500880020").id
+        ShopRoutes.paymentNotified(server(), ShopRoutes.rechargeOrder(server(), user("13500880021"), "1"))
+        val earnings = launch(AmountNotAgentActivity::class.java)
+        waitFor { rows(earnings.requireViewById(R.id.rv_amount_groupList)) == 1 }
+        waitFor { text(earnings, R.id.tv_amount_dayEarning) == "0.60" }
+        assertEquals("1", text(earnings, R.id.tv_amount_totalNum))
+        earnings.click(R.id.ll_amount_totalNum)
+        val team = open(earnings) as RecommendedTeamListActivity
+        val members = team.requireViewById<RecyclerView>(R.id.rv_team_list)
+        waitFor { rows(members) == 1 }
+        assertEquals(user("13500880021").nick, row(members, 0).requireViewById<TextView>(R.id.tv_teamlist_name).text.toString())
     }
 
     @Test

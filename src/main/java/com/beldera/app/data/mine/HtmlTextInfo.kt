@@ -5,4 +5,5 @@ package com.beldera.app.data.mine
  */
 data class HtmlTextInfo(
     val id: String? = null,
+    val content: String? = null,
 )

@@ -11,11 +11,12 @@ import com.beldera.app.data.mine.AuthorityInfo
 import com.beldera.app.databinding.ActivityAuthenticationCenterBinding
 import com.beldera.app.m_vm.mine.MineViewModel
 import com.beldera.app.net.parseData
+import com.beldera.app.v.mine.activity.family.PlayerAuthenticationActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
 
 /**
- * 认证中心：认证项列表，未认证的实名认证进入实名认证页
+ * 认证中心：认证项列表，未认证的一项进入它的认证页（实名、真人、语音签名）
  */
 class AuthenticationCenterActivity : BaseTitleActivity<ActivityAuthenticationCenterBinding>() {
     private val mineViewModel: MineViewModel by viewModels()
@@ -32,9 +33,13 @@ class AuthenticationCenterActivity : BaseTitleActivity<ActivityAuthenticationCen
         dataBinding.rvAuthentication.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
-            if (item?.status != 1 && item?.type == 1) {
-                startActivity(Intent(this, AuthenticationNameActivity::class.java))
+            val page = when (item?.type) {
+                1 -> AuthenticationNameActivity::class.java
+                2 -> PlayerAuthenticationActivity::class.java
+                3 -> AuthenticationVoiceActivity::class.java
+                else -> null
             }
+            if (item?.status != 1 && page != null) startActivity(Intent(this, page))
         }
     }
 

@@ -1,11 +1,11 @@
 package com.beldera.app.v.mine.activity.setting
 
 import android.content.Intent
+import com.beldera.app.BaseUrls
 import com.beldera.app.R
 import com.beldera.app.base.activity.BaseTitleActivity
 import com.beldera.app.databinding.ActivityAboutUsBinding
 import com.beldera.app.utils.ClickDelayUtils.doClickDelay
-import com.beldera.app.v.splash.activity.PrivacyPolicyActivity
 import com.blankj.utilcode.util.AppUtils
 
 /**
@@ -25,10 +25,12 @@ class AboutUsActivity : BaseTitleActivity<ActivityAboutUsBinding>() {
     override fun initListener() {
         super.initListener()
         dataBinding.tvUserAgreement.doClickDelay {
-            startActivity(Intent(this, PrivacyPolicyActivity::class.java).putExtra("title", getString(R.string.dialog_user_agreement_title)))
+            startActivity(Intent(this, HtmlTextActivity::class.java).putExtra("url", BaseUrls.APP_SETUP_YONGHUXIEYI)
+                .putExtra("title", getString(R.string.dialog_user_agreement_title)))
         }
         dataBinding.tvPrivacyPolicy.doClickDelay {
-            startActivity(Intent(this, PrivacyPolicyActivity::class.java).putExtra("title", getString(R.string.dialog_privacy_title)))
+            startActivity(Intent(this, HtmlTextActivity::class.java).putExtra("url", BaseUrls.APP_SETUP_YINSIXIEYI)
+                .putExtra("title", getString(R.string.dialog_privacy_title)))
         }
     }
 }
