@@ -212,6 +212,23 @@ class DynamicTest {
     }
 
     @Test
+    fun theAttentionPageAsksForLocationAndOpensOnceTheMainScreenHasIt() {
+        signIn("13820000012")
+        val main = launch(MainActivity::class.java)
+        main.click(R.id.tv_tab_dynamic)
+        val tab = main.supportFragmentManager.fragments.first { it is DynamicFragmentRecommend }.requireView()
+        tab.requireViewById<View>(R.id.ll_attention).tap()
+        topDialog()!!.requireViewById<View>(R.id.tv_accept).tap()
+        val asked = shadowOf(main).lastRequestedPermission
+        assertEquals(1001, asked.requestCode)
+        assertEquals(0, tab.requireViewById<ViewPager2>(R.id.view_page).currentItem)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+        main.onRequestPermissionsResult(1001, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        idle()
+        assertEquals(1, tab.requireViewById<ViewPager2>(R.id.view_page).currentItem)
+    }
+
+    @Test
     fun ownDynamicsOpenFromTheMineTabsProfileAndTheirVideoPlays() {
         val me = signIn("13820000012").user!!
         post("海边", "Video", file("sea.mp4"))

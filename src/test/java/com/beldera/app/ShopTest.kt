@@ -26,6 +26,7 @@ import com.beldera.app.v.mine.activity.family.GroupInviteFriendsActivity
 import com.beldera.app.v.mine.activity.family.MyFamilyActivity
 import com.beldera.app.v.mine.activity.family.NewMyFamilyActivity
 import com.beldera.app.v.mine.dialog.FamilyApplyAddDialog
+import com.beldera.app.v.mine.fragment.SignInDialogFragment
 import com.beldera.app.v.mine.dialog.FamilyReportDialog
 import com.blankj.utilcode.util.SPUtils
 import com.beldera.stubserver.ShopRoutes
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Agency and earnings, daily tasks, recharge, VIP and families, from their screens. */
 @RunWith(AppTestRunner::class)
@@ -220,6 +222,21 @@ class ShopTest {
     }
 
     @Test
+    fun theSignInTaskOpensItsDialogWhichSignsInOnce() {
+        signIn("13500880022")
+        val tasks = launch(DailyTaskActivity::class.java)
+        val outer = tasks.requireViewById<RecyclerView>(R.id.rv_daily_task)
+        waitFor { rows(outer) == 1 }
+        fun signRow() = row(row(outer, 0).requireViewById(R.id.rv_dailytask_day), 0)
+        signRow().requireViewById<View>(R.id.rl_apptask_item).tap()
+        val dialog = tasks.supportFragmentManager.fragments.filterIsInstance<SignInDialogFragment>().single()
+        dialog.requireView().requireViewById<View>(R.id.tv_sign_in).tap()
+        waitFor { latestToast() == "签到成功，获得5玫瑰" }
+        assertEquals(5, user("13500880022").roses)
+        waitFor { signRow().requireViewById<TextView>(R.id.tv_apptask_complete).text.toString() == "已领取" }
+    }
+
+    @Test
     fun anUnpaidRechargeLeavesTheBalance() {
         signIn("13500880008")
         val recharge = launch(RechargeActivity::class.java)
@@ -228,6 +245,15 @@ class ShopTest {
         waitFor { latestToast() == "支付失败" }
         assertEquals(0, user("13500880008").roses)
         assertEquals(1, ShopRoutes.ordersOf(server(), user("13500880008").id).size)
+        // WeChat: its app answers through the app's entry activity, unpaid as well
+        ShadowToast.reset()
+        recharge.click(R.id.iv_wechat)
+        recharge.click(R.id.tv_recharge)
+        waitFor { shadowOf(recharge).peekNextStartedActivity() != null }
+        open(recharge)
+        waitFor { latestToast() == "支付失败" }
+        assertEquals(0, user("13500880008").roses)
+        assertEquals(2, ShopRoutes.ordersOf(server(), user("13500880008").id).size)
     }
 
     @Test
@@ -357,7 +383,7 @@ class ShopTest {
     }
 
     @Test
-    fun theHallAndTheFamilyListShowTheServersFamiliesAndARowOpensItsDetails() {
+    fun theHallAndTheFamilyListShowTheServersFamiliesARowOpensItsDetailsAndJoinApplies() {
         signIn("13510000001")
         createFamily("晨练小队")
         signIn("13510000002")
@@ -368,6 +394,9 @@ class ShopTest {
         waitFor { rows(halls) >= 2 }
         assertEquals("读书小队", row(halls, 0).requireViewById<TextView>(R.id.tv_familyname).text.toString())
         assertEquals("晨练小队", row(halls, 1).requireViewById<TextView>(R.id.tv_familyname).text.toString())
+        val join = row(halls, 1).requireViewById<TextView>(R.id.tv_join)
+        join.tap()
+        assertEquals("申请中", join.text.toString())
         row(halls, 0).requireViewById<View>(R.id.rl_family).tap()
         val fromHall = open(hall) as FamilyDetailsActivity
         waitFor { text(fromHall, R.id.tv_family_name) == "读书小队" }
@@ -380,6 +409,9 @@ class ShopTest {
         val fromList = open(families) as FamilyDetailsActivity
         assertEquals(familyId, fromList.intent.getStringExtra("id"))
         waitFor { text(fromList, R.id.tv_family_name) == "读书小队" }
+        // the hall's join reached the leader of 晨练小队
+        signIn("13510000001")
+        assertEquals(user("13510000003").id, runBlocking { mineService.getFamilyAuditList() }.data!!.single().userId)
     }
 
     @Test
