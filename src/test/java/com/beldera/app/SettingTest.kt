@@ -1,5 +1,6 @@
 package com.beldera.app
 
+import android.Manifest
 import android.widget.TextView
 import com.beldera.app.v.login.activity.LoginAccountActivity
 import com.beldera.app.v.login.activity.LoginActivity
@@ -29,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Settings (cache, help, about, block list), account settings, charge settings and youth mode, from the mine tab (issue 13). */
@@ -111,6 +113,17 @@ class SettingTest {
         settings.click(R.id.tv_version)
         waitFor { topDialog() is UpdateVersionDialog }
         assertEquals("修复问题", (topDialog() as UpdateVersionDialog).dataBinding.tvContent.text)
+        // updating downloads the package from the server (the device starts the download service) and hands it to the installer
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)
+        (topDialog() as UpdateVersionDialog).dataBinding.tvSure.tap()
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null }
+        startServices()
+        var install: android.content.Intent? = null
+        waitFor { idle(200); install = install ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; install != null }
+        val apk = java.io.File(AppApplication.instance.getUpdateVersionFilePath("1074")!!)
+        assertEquals(16L, apk.length())
+        assertEquals(android.content.Intent.ACTION_VIEW, install!!.action)
     }
 
     @Test

@@ -157,3 +157,14 @@ fun messageTab(): com.beldera.app.v.main.activity.MainActivity {
     idle()
     return main
 }
+
+/** Starts the services the app asked for, as the device would (Robolectric only records the requests). */
+fun startServices() {
+    val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+    while (true) {
+        val intent = app.nextStartedService ?: break
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<android.app.Service>
+        org.robolectric.Robolectric.buildService(cls, intent).create().startCommand(0, 1)
+    }
+}
