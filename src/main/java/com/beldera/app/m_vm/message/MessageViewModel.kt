@@ -322,7 +322,6 @@ class MessageViewModel : ViewModel() {
     * */
     fun getFriendsMemberList(url:String,page: Int){
         viewModelScope.launch {
-            // The manager takes page before url, the reverse of this method's parameter order.
             getMessageManager().getFriendsMemberList(url, HashMapNonNull().apply { this["pageno"] = page }).collectLatest {
                 getFriendsMemberListData.value = it
             }

@@ -9,7 +9,7 @@ suspend fun MineViewModel.collectGuanZhuList(page: Int) {
     hashMap["pageno"] = page
     // Suspends until the flow completes; each new response replaces the stored one.
     mineManager.getGuanZhuList(hashMap).collectLatest { baseResp ->
-        getGuanZhuListData.value = baseResp
+        handleGuanZhuList(baseResp, this)
 
     }
 }
