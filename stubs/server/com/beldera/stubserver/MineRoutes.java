@@ -196,6 +196,19 @@ final class MineRoutes {
             return "";
         });
 
+        // pictures stored for later requests (a family's picture): each "file" part, with its address
+        s.route("upOssImg", r -> {
+            st.auth(r);
+            List<Map<String, Object>> saved = new ArrayList<>();
+            for (Map.Entry<String, byte[]> f : r.files.entrySet()) {
+                if (!f.getKey().equals("file") && !f.getKey().startsWith("file#")) continue;
+                String url = st.saveFile(f.getValue(), ".jpg");
+                saved.add(Map.of("id", url.substring(url.lastIndexOf('/') + 1), "url", url));
+            }
+            if (saved.isEmpty()) throw new StubServer.ApiError(1, "请选择图片");
+            return saved;
+        });
+
         // the agreement texts of "about us"
         s.route("app/setup/yonghuxieyi", r -> Map.of("id", "1", "content", "<h3>用户协议</h3><p>注册或使用本应用即表示你同意本协议。请文明交友，不得发布违法或骚扰信息。</p>"));
         s.route("app/setup/yinsixieyi", r -> Map.of("id", "2", "content", "<h3>隐私政策</h3><p>我们只收集提供服务所需的信息，未经你的同意不会向第三方提供。</p>"));

@@ -32,6 +32,8 @@ import com.blankj.utilcode.util.SPUtils
 import com.beldera.stubserver.ShopRoutes
 import com.beldera.stubserver.Store
 import com.github.gzuliyujiang.wheelpicker.AddressPicker
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import kotlinx.coroutines.runBlocking
@@ -467,6 +469,13 @@ class ShopTest {
         setting.type(R.id.et_family_notice, "每周六晨跑")
         setting.click(R.id.tv_save)
         waitFor { myFamily()?.let { it.familyname == "新名小队" && it.familynotice == "每周六晨跑" } == true }
+        // a picture picked for the family is stored on the server and becomes its picture
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)
+        setting.click(R.id.iv_family_pic)
+        val picture = java.io.File(setting.cacheDir, "family.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.create().apply { realPath = picture }))
+        waitFor { myFamily()?.pic?.startsWith("http://app1.service.example/files/") == true }
         val again = details(familyId, "新名小队")
         assertEquals("每周六晨跑", text(again, R.id.tv_family_notice))
         again.click(R.id.tv_operation)

@@ -5,4 +5,5 @@ package com.beldera.app.data.mine
  */
 data class UploadImageInfo(
     val id: String? = null,
+    val url: String? = null,
 )

@@ -83,6 +83,11 @@ class FamilySettingActivity : BaseTitleActivity<ActivityFamilySettingBinding>() 
             doGetOperationData(resp)
             mineViewModel.getFamilyAuditList()
         }
+        // a picked picture is stored first, then its address becomes the family's picture
+        mineViewModel.getUploadImageData.observe(this) { resp ->
+            resp.parseData { onSuccess = { mineViewModel.uploadFamilyPic(it?.firstOrNull()?.url) } }
+        }
+        mineViewModel.getUploadFamilyPicData.observe(this, ::doGetOperationData)
         mineViewModel.getUploadFamilyNameData.observe(this, ::doGetOperationData)
         mineViewModel.getUploadFamilyNoticeData.observe(this, ::doGetOperationData)
         mineViewModel.getCloseFamilyData.observe(this, ::doGetExitData)
@@ -99,6 +104,14 @@ class FamilySettingActivity : BaseTitleActivity<ActivityFamilySettingBinding>() 
         dataBinding.tvSave.doClickDelay {
             mineViewModel.uploadFamilyName(dataBinding.etFamilyName.text.toString().trim())
             mineViewModel.uploadFamilyNotice(dataBinding.etFamilyNotice.text.toString().trim())
+        }
+        dataBinding.ivFamilyPic.doClickDelay {
+            if (isManager) chooseLocalPic(true, 1, true, object : OnGetLocalPicListener {
+                override fun getLocalPic(photoPath: ArrayList<String>?) {
+                    GlideUtils.loadRoundImage(dataBinding.ivFamilyPic, photoPath?.firstOrNull(), 15)
+                    mineViewModel.uploadImage(photoPath?.firstOrNull())
+                }
+            })
         }
         dataBinding.tvMember.doClickDelay {
             startActivity(Intent(this, FamilyMemberInviteListActivity::class.java).putExtra("id", familyId).putExtra("type", false))
