@@ -11,7 +11,9 @@ import com.beldera.app.enums.MainBottomType
 import com.beldera.app.event.JumpEvent
 import com.beldera.app.v.home.activity.SearchUserActivity
 import com.beldera.app.v.home.activity.VoiceOrVideoMatchActivity
+import com.beldera.app.v.login.activity.LoginActivity
 import com.beldera.app.v.main.activity.MainActivity
+import com.beldera.app.v.main.fragment.DynamicFragmentRecommend
 import com.beldera.app.v.main.fragment.HomeFragment
 import com.beldera.app.v.main.fragment.MessageFragment
 import com.beldera.app.v.mine.activity.RechargeActivity
@@ -46,7 +48,9 @@ class HomeTest {
     @Test
     fun tabsSwitchByTheBarByJumpEventAndByShowBottomTab() {
         signIn("13600000001")
+        val login = launch(LoginActivity::class.java)
         val main = main()
+        assertTrue(login.isFinishing) // the login screens leave the back stack
         assertTrue(main.visible() is HomeFragment)
         EventBus.getDefault().post(JumpEvent("message"))
         idle()
@@ -56,6 +60,12 @@ class HomeTest {
         assertTrue(main.visible() is HomeFragment)
         main.click(R.id.tv_tab_mine)
         assertTrue(main.visible().javaClass.simpleName == "MineFragment")
+        EventBus.getDefault().post(JumpEvent("square"))
+        idle()
+        assertTrue(main.visible() is DynamicFragmentRecommend)
+        EventBus.getDefault().post(JumpEvent("home"))
+        idle()
+        assertTrue(main.visible() is HomeFragment)
     }
 
     @Test
