@@ -67,6 +67,8 @@ final class Routes {
             u.age = String.valueOf(java.time.Period.between(java.time.LocalDate.parse(u.birthday,
                 java.time.format.DateTimeFormatter.ofPattern("yyyy-M-d")), java.time.LocalDate.now()).getYears());
             if (r.files.containsKey("file")) u.pic = st.saveFile(r.files.get("file"));
+            String code = r.get("yaoqingma");
+            if (code != null && !code.isEmpty()) u.invitationcode = code;
             u.iswanshan = 1;
             return "";
         });

@@ -190,9 +190,11 @@ class LoginTest {
 
     @Test
     fun completeProfileWithoutAvatar() {
+        val referrer = signIn("13900000017").user!!
         val user = signIn("13900000007", complete = false).user!!
         val screen = start(CompleteUserInfoActivity::class.java)
         screen.type(R.id.et_user_name, "小红")
+        screen.type(R.id.et_invite_code, referrer.id!!)
         screen.click(R.id.cl_girl)
         screen.click(R.id.tv_birthday)
         (ShadowDialog.getLatestDialog() as DatePicker).requireViewById<TextView>(android.R.id.button1).tap()
@@ -202,6 +204,7 @@ class LoginTest {
         assertEquals("小红", saved.nick)
         assertEquals(2, saved.sex)
         assertEquals(1, saved.iswanshan)
+        assertEquals(referrer.id, saved.invitationcode)
         assertNull(saved.pic)
     }
 
