@@ -10,11 +10,13 @@ import androidx.viewpager2.widget.ViewPager2
 import com.beldera.app.enums.MainBottomType
 import com.beldera.app.event.JumpEvent
 import com.beldera.app.v.home.activity.SearchUserActivity
+import com.beldera.app.v.home.dialog.LocalMatchDialog
 import com.beldera.app.v.home.activity.VoiceOrVideoMatchActivity
 import com.beldera.app.v.login.activity.LoginActivity
 import com.beldera.app.v.main.activity.MainActivity
 import com.beldera.app.v.main.fragment.DynamicFragmentRecommend
 import com.beldera.app.v.main.fragment.HomeFragment
+import com.beldera.app.v.main.fragment.KTVFragment
 import com.beldera.app.v.main.fragment.MessageFragment
 import com.beldera.app.v.mine.activity.RechargeActivity
 import com.beldera.app.v.user.activity.PersonalDetailsActivity
@@ -147,6 +149,26 @@ class HomeTest {
         topDialog()!!.requireViewById<android.view.View>(R.id.tv_one_click).tap()
         waitFor { latestToast() == "玫瑰余额不足" }
         assertEquals(5, store.byId(me.id)!!.roses)
+    }
+
+    @Test
+    fun theLiveTabsSameCityMatchSendsTheChosenSettingAndTakesItsPrice() {
+        val me = signIn("13600000009").user!!
+        store.byId(me.id)!!.roses = 15
+        val main = main()
+        main.click(R.id.tv_tab_live)
+        val live = main.supportFragmentManager.fragments.first { it is KTVFragment }.requireView()
+        live.requireViewById<android.view.View>(R.id.iv_local_match).tap()
+        waitFor { topDialog() is LocalMatchDialog }
+        val dialog = topDialog() as LocalMatchDialog
+        waitFor { dialog.dataBinding.rvSetting.childCount == 3 }
+        dialog.dataBinding.rvSetting.getChildAt(1).tap()
+        dialog.dataBinding.etContent.setText("周末一起爬山")
+        dialog.dataBinding.tvMatch.tap()
+        waitFor { store.byId(me.id)!!.roses == 5 }
+        val sent = server().lastRequest["app/user/sameCityMatch"]!!
+        assertEquals("10", sent.get("matchNumId"))
+        assertEquals("周末一起爬山", sent.get("content"))
     }
 
     @Test
