@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.alipay.sdk.app.PayTask
 import com.beldera.app.m_vm.mine.MineViewModel
 import com.beldera.app.m_vm.mine.mineService
@@ -26,6 +27,7 @@ import com.beldera.app.v.mine.activity.family.GroupInviteFriendsActivity
 import com.beldera.app.v.mine.activity.family.MyFamilyActivity
 import com.beldera.app.v.mine.activity.family.NewMyFamilyActivity
 import com.beldera.app.v.mine.dialog.FamilyApplyAddDialog
+import com.beldera.app.v.mine.fragment.ImageSliderDialogFragment
 import com.beldera.app.v.mine.fragment.SignInDialogFragment
 import com.beldera.app.v.mine.dialog.FamilyReportDialog
 import com.blankj.utilcode.util.SPUtils
@@ -273,7 +275,7 @@ class ShopTest {
     }
 
     @Test
-    fun theVipCardShowsTheServersStateAndBuyingIsLeftUnpaid() {
+    fun theVipCardShowsTheServersStateAPerkOpensItsSlideAndBuyingIsLeftUnpaid() {
         signIn("13500880010")
         user("13500880010").vipEndDate = "2030-01-01"
         val centre = launch(VipCentreActivity::class.java)
@@ -281,6 +283,12 @@ class ShopTest {
         signIn("13500880011")
         val other = launch(VipCentreActivity::class.java)
         waitFor { other.requireViewById<TextView>(R.id.tv_vip_centre_card_time).text.toString() == "暂未开通会员" }
+        // a perk opens the slider at that perk
+        other.click(R.id.ll_vip_centre_changyou)
+        val slider = other.supportFragmentManager.fragments.filterIsInstance<ImageSliderDialogFragment>().single()
+        assertEquals(1, slider.requireView().requireViewById<ViewPager2>(R.id.vp_image_slider).currentItem)
+        slider.dismiss()
+        idle()
         other.click(R.id.tv_vip_centre_buyvip)
         topDialog()!!.requireViewById<View>(R.id.tv_pay).tap()
         waitFor { latestToast() == "支付失败" }
