@@ -120,6 +120,20 @@ class HomeTest {
     }
 
     @Test
+    fun aNameSearchListsTheMatchingUserWhoseRowOpensTheProfile() {
+        val her = signIn("13600000010", sex = 2).user!!
+        signIn("13600000011")
+        val search = launch(SearchUserActivity::class.java)
+        search.type(R.id.et_search, her.nick!!)
+        search.click(R.id.tv_search)
+        val users = search.requireViewById<RecyclerView>(R.id.rv_user)
+        waitFor { users.adapter!!.itemCount == 1 }
+        assertEquals(her.nick, row(users, 0).requireViewById<TextView>(R.id.tv_user_name).text.toString())
+        row(users, 0).tap()
+        assertEquals(her.id, shadowOf(search).nextStartedActivity.getStringExtra("userId"))
+    }
+
+    @Test
     fun matchButtonChecksTheBalance() {
         val me = signIn("13600000006").user!!
         val main = main()

@@ -69,14 +69,6 @@ class ShopTest {
 
     private fun rows(rv: RecyclerView) = rv.adapter?.itemCount ?: 0
 
-    /** The row views as laid out (a RecyclerView shows its rows once measured). */
-    private fun row(rv: RecyclerView, position: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 4000)
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** The pull-up of a list (SmartRefreshLayout's load-more, which needs a footer to be dragged). */
     private fun loadMore(layout: SmartRefreshLayout) {
         val listener = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }

@@ -168,3 +168,11 @@ fun startServices() {
         org.robolectric.Robolectric.buildService(cls, intent).create().startCommand(0, 1)
     }
 }
+
+/** The row view at [position] as laid out (a RecyclerView shows its rows once measured). */
+fun row(rv: androidx.recyclerview.widget.RecyclerView, position: Int): View {
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    rv.layout(0, 0, 1080, 4000)
+    return rv.findViewHolderForAdapterPosition(position)!!.itemView
+}
