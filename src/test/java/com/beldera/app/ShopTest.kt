@@ -69,6 +69,14 @@ class ShopTest {
 
     private fun rows(rv: RecyclerView) = rv.adapter?.itemCount ?: 0
 
+    /** The signed-in user's daily tasks, once the server answered. */
+    private fun dailyTasks(): DailyTaskActivity =
+        launch(DailyTaskActivity::class.java).also { t -> waitFor { rows(t.requireViewById(R.id.rv_daily_task)) == 1 } }
+
+    /** The task row at [position] of the new (R.id.rv_dailytask_new) or daily (R.id.rv_dailytask_day) list, laid out anew. */
+    private fun DailyTaskActivity.task(list: Int, position: Int): View =
+        row(row(requireViewById(R.id.rv_daily_task), 0).requireViewById(list), position)
+
     /** The pull-up of a list (SmartRefreshLayout's load-more, which needs a footer to be dragged). */
     private fun loadMore(layout: SmartRefreshLayout) {
         val listener = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
@@ -179,13 +187,8 @@ class ShopTest {
     fun aFinishedTaskPaysItsRewardOnceAndNotTwice() {
         signIn("13500880007")
         createFamily("任务小队")
-        val tasks = launch(DailyTaskActivity::class.java)
-        val outer = tasks.requireViewById<RecyclerView>(R.id.rv_daily_task)
-        waitFor { rows(outer) == 1 }
-        fun joinButton(): TextView {
-            val newTasks = row(outer, 0).requireViewById<RecyclerView>(R.id.rv_dailytask_new)
-            return row(newTasks, 3).requireViewById(R.id.tv_apptask_complete)
-        }
+        val tasks = dailyTasks()
+        fun joinButton(): TextView = tasks.task(R.id.rv_dailytask_new, 3).requireViewById(R.id.tv_apptask_complete)
         assertEquals("  领取  ", joinButton().text.toString())
         joinButton().tap()
         waitFor { joinButton().text.toString() == "已领取" }
@@ -205,10 +208,8 @@ class ShopTest {
     @Test
     fun aProfileFieldEditedFromItsTaskCountsOnTheServer() {
         signIn("13500880019")
-        val tasks = launch(DailyTaskActivity::class.java)
-        val outer = tasks.requireViewById<RecyclerView>(R.id.rv_daily_task)
-        waitFor { rows(outer) == 1 }
-        fun infoRow() = row(row(outer, 0).requireViewById(R.id.rv_dailytask_new), 0)
+        val tasks = dailyTasks()
+        fun infoRow() = tasks.task(R.id.rv_dailytask_new, 0)
         infoRow().requireViewById<View>(R.id.rl_apptask_item).tap()
         val info = open(tasks) as BasicInformaticaActivity
         waitFor { info.userData != null }
@@ -220,10 +221,8 @@ class ShopTest {
     @Test
     fun theSignInTaskOpensItsDialogWhichSignsInOnce() {
         signIn("13500880022")
-        val tasks = launch(DailyTaskActivity::class.java)
-        val outer = tasks.requireViewById<RecyclerView>(R.id.rv_daily_task)
-        waitFor { rows(outer) == 1 }
-        fun signRow() = row(row(outer, 0).requireViewById(R.id.rv_dailytask_day), 0)
+        val tasks = dailyTasks()
+        fun signRow() = tasks.task(R.id.rv_dailytask_day, 0)
         signRow().requireViewById<View>(R.id.rl_apptask_item).tap()
         val dialog = tasks.supportFragmentManager.fragments.filterIsInstance<SignInDialogFragment>().single()
         dialog.requireView().requireViewById<View>(R.id.tv_sign_in).tap()
