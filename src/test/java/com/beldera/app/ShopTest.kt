@@ -26,6 +26,7 @@ import com.beldera.app.v.mine.activity.family.FamilySettingActivity
 import com.beldera.app.v.mine.activity.family.GroupInviteFriendsActivity
 import com.beldera.app.v.mine.activity.family.MyFamilyActivity
 import com.beldera.app.v.mine.activity.family.NewMyFamilyActivity
+import com.beldera.app.v.mine.activity.family.PlayerAuthenticationActivity
 import com.beldera.app.v.mine.dialog.FamilyApplyAddDialog
 import com.beldera.app.v.mine.fragment.ImageSliderDialogFragment
 import com.beldera.app.v.mine.fragment.SignInDialogFragment
@@ -506,9 +507,14 @@ class ShopTest {
         signIn("13510000011")
         val familyId = createFamily("语音小队")
         join(familyId, "13510000012", "13510000011")
+        // a leader not yet verified as a real person (key_real "0") is sent to the verification page
+        SPUtils.getInstance().put("key_real", "0")
+        val leader = details(familyId, "语音小队")
+        leader.click(R.id.tv_voice)
+        topDialog()!!.requireViewById<View>(R.id.tv_sure).tap()
+        assertEquals(PlayerAuthenticationActivity::class.java.name, shadowOf(leader).nextStartedActivity.component!!.className)
         // a leader whose real-person verification passed (kept by the app as key_real "2")
         SPUtils.getInstance().put("key_real", "2")
-        val leader = details(familyId, "语音小队")
         leader.click(R.id.tv_voice)
         waitFor { latestToast() == "开播成功" }
         val started = server().lastRequest["app/room/startVoiceLive"]!!
