@@ -143,8 +143,7 @@ class HomeTest {
         assertEquals(RechargeActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         store.byId(me.id)!!.roses = 100
         main.click(R.id.iv_voice_match)
-        waitFor { shadowOf(main).peekNextStartedActivity() != null }
-        val match = shadowOf(main).nextStartedActivity
+        val match = started()
         assertEquals(VoiceOrVideoMatchActivity::class.java.name, match.component?.className)
         assertEquals("1", match.getStringExtra("type"))
     }

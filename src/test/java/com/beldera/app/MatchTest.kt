@@ -15,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Random voice/video match with its per-minute deduction, and incoming-call dialogs. */
 @RunWith(AppTestRunner::class)
@@ -83,24 +82,22 @@ class MatchTest {
     @Test
     fun theMessageTabsVoiceMatchAsksForRosesOrOpensTheMatch() {
         val me = store.byId(signIn("13500000051").user!!.id)!!
-        fun tab(): MainActivity {
+        fun voiceMatchFromTheTab() {
             val main = messageTab()
             val chats = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
                 .filterIsInstance<ChatMessageFragment>().first()
             waitFor { chats.rose == me.roses.toString() }
             chats.requireView().requireViewById<android.view.View>(R.id.iv_voice_match).tap()
-            return main
         }
-        tab()
+        voiceMatchFromTheTab()
         val ask = org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<BaseInfoDialog>().single { it.isShowing }
         assertEquals("瑰数不足，请您充值后再使用", ask.requireViewById<TextView>(R.id.tv_content).text.toString())
         closeAll()
         me.roses = 100
-        val main = tab()
-        var opened: Intent? = null
-        waitFor { opened = opened ?: shadowOf(main).nextStartedActivity; opened != null }
-        assertEquals(VoiceOrVideoMatchActivity::class.java.name, opened!!.component!!.className)
-        assertEquals("1", opened!!.getStringExtra("type"))
+        voiceMatchFromTheTab()
+        val opened = started()
+        assertEquals(VoiceOrVideoMatchActivity::class.java.name, opened.component!!.className)
+        assertEquals("1", opened.getStringExtra("type"))
     }
 
     @Test

@@ -119,11 +119,10 @@ class SettingTest {
         (topDialog() as UpdateVersionDialog).dataBinding.tvSure.tap()
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null }
         startServices()
-        var install: android.content.Intent? = null
-        waitFor { idle(200); install = install ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; install != null }
+        val install = started()
         val apk = java.io.File(AppApplication.instance.getUpdateVersionFilePath("1074")!!)
         assertEquals(16L, apk.length())
-        assertEquals(android.content.Intent.ACTION_VIEW, install!!.action)
+        assertEquals(android.content.Intent.ACTION_VIEW, install.action)
     }
 
     @Test

@@ -132,6 +132,13 @@ fun closeAll() {
     while (app.nextStartedActivity != null) Unit
 }
 
+/** The next screen the app asks to start, once it has asked (the clock moves on while it waits). */
+fun started(): android.content.Intent {
+    val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+    waitFor { idle(200); app.peekNextStartedActivity() != null }
+    return app.nextStartedActivity
+}
+
 /** Builds the activity that [from] started last, with its intent, as the system would. */
 fun open(from: android.app.Activity): android.app.Activity {
     val intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} opened nothing")
