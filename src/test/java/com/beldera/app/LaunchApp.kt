@@ -1,5 +1,6 @@
 package com.beldera.app
 
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -42,6 +43,9 @@ class LaunchApp {
             while (started == null && System.currentTimeMillis() < end) {
                 idle(100)
                 started = shadowOf(activity).nextStartedActivity
+                // a singleTask screen already on top takes a second start itself, as the system does
+                if (started?.component?.className == activity.javaClass.name &&
+                    activity.packageManager.getActivityInfo(activity.componentName, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) started = null
             }
             started ?: break
             println("LaunchApp: -> ${started.component?.className}")

@@ -2,6 +2,7 @@ package com.beldera.app
 
 import android.app.Activity
 import android.content.Context
+import android.content.pm.ActivityInfo
 import android.telephony.TelephonyManager
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -79,6 +80,9 @@ class LoginTest {
         waitFor { store.codeFor("13900000001") != null }
         codeScreen.type(R.id.et_verification_code, store.codeFor("13900000001")!!)
         assertEquals(CompleteUserInfoActivity::class.java.name, landsOn(codeScreen, "13900000001"))
+        // the second start of the form (after the live-room sign-in) reaches the same screen
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, codeScreen.packageManager
+            .getActivityInfo(android.content.ComponentName(codeScreen, CompleteUserInfoActivity::class.java), 0).launchMode)
     }
 
     @Test
@@ -179,13 +183,27 @@ class LoginTest {
     }
 
     @Test
-    fun qqLoginOfAnUnboundAccountAsksForAPhone() {
+    fun qqLoginBindsAPhoneAndSignsInAgainAfterLogout() {
         val login = start(LoginActivity::class.java)
         login.click(R.id.ll_select)
         login.click(R.id.iv_login_qq)
         val bind = waitForActivity(BindPhoneActivity::class.java)
         assertEquals("qq", bind.intent.getStringExtra("thirdType"))
-        assertTrue(bind.intent.getStringExtra("thirdToken")!!.isNotEmpty())
+        bind.type(R.id.et_phone, "13900000008")
+        bind.click(R.id.tv_get_verification_code)
+        passCaptcha()
+        val codeScreen = open(bind)
+        waitFor { store.codeFor("13900000008") != null }
+        codeScreen.type(R.id.et_verification_code, store.codeFor("13900000008")!!)
+        assertEquals(CompleteUserInfoActivity::class.java.name, landsOn(codeScreen, "13900000008"))
+        // logged out, the same QQ account (its session still held by the SDK) signs in again
+        closeAll()
+        clearPrefs()
+        TUILogin.logout(null)
+        val again = start(LoginActivity::class.java)
+        again.click(R.id.ll_select)
+        again.click(R.id.iv_login_qq)
+        assertEquals(CompleteUserInfoActivity::class.java.name, landsOn(again, "13900000008"))
     }
 
     @Test
@@ -200,12 +218,17 @@ class LoginTest {
         (ShadowDialog.getLatestDialog() as DatePicker).requireViewById<TextView>(android.R.id.button1).tap()
         screen.click(R.id.tv_complete)
         waitFor { screen.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         val saved = store.byId(user.id)!!
         assertEquals("小红", saved.nick)
         assertEquals(2, saved.sex)
         assertEquals(1, saved.iswanshan)
         assertEquals(referrer.id, saved.invitationcode)
         assertNull(saved.pic)
+        // the next start signs in instead of clearing the token
+        closeAll()
+        start(SplashActivity::class.java)
+        assertEquals(MainActivity::class.java.name, started().component!!.className)
     }
 
     @Test

@@ -219,8 +219,15 @@ class SettingTest {
         pick("20玫瑰/条")
         waitFor { charge.dataBinding.tvMessagePrice.text == "20玫瑰/分钟" }
         assertEquals(20, store.byPhone("13920000009")!!.messagePrice)
+        // the voice answer switch (on at first) turns off on the server, the prices kept
+        assertTrue(charge.dataBinding.ivVoiceAnswer.run { isShown && isSelected && width > 0 })
+        charge.click(R.id.iv_voice_answer)
+        waitFor { store.byPhone("13920000009")!!.voiceStatus == 0 }
+        assertEquals(20, store.byPhone("13920000009")!!.messagePrice)
         val again = launch(ChargeSettingActivity::class.java)
         waitFor { again.dataBinding.tvMessagePrice.text == "20玫瑰/分钟" }
+        assertFalse(again.dataBinding.ivVoiceAnswer.isSelected)
+        assertTrue(again.dataBinding.ivVideoAnswer.isSelected)
         assertNull(server().lastRequest["app/user/saveMessagePrice"])
     }
 

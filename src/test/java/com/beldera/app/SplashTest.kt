@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(AppTestRunner::class)
 class SplashTest {
@@ -42,6 +43,8 @@ class SplashTest {
         assertFalse(SPUtils.getInstance().getBoolean("key_agree_service_data", false))
         ok.tap()
         assertTrue(SPUtils.getInstance().getBoolean("key_agree_service_data", false))
+        // with consent the face SDK's licence is checked, and refused (no licence server)
+        assertTrue(ShadowLog.getLogsForTag("dhy_face").any { it.msg.startsWith("初始化失败") })
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         idle(800)
         assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)

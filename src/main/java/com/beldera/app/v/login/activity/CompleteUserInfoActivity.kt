@@ -1,5 +1,6 @@
 package com.beldera.app.v.login.activity
 
+import android.content.Intent
 import android.text.TextUtils
 import android.view.Gravity
 import android.widget.Toast
@@ -16,6 +17,8 @@ import com.beldera.app.net.parseData
 import com.beldera.app.utils.ClickDelayUtils.doClickDelay
 import com.beldera.app.utils.HashMapNonNull
 import com.beldera.app.utils.glide.GlideUtils
+import com.beldera.app.v.main.activity.MainActivity
+import com.blankj.utilcode.util.SPUtils
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import java.text.SimpleDateFormat
@@ -168,10 +171,12 @@ class CompleteUserInfoActivity : BaseActivity<ActivityCompleteUserInfoBinding>()
 
     private fun doGetCompleteUserInfoData(result: BaseResp<String>) {
         // The loading dialog opened in doClickComplete is closed on both outcomes. Only success
-        // closes the screen, so the user can retry after an error.
+        // leaves for the main screen, so the user can retry after an error.
         result.parseData {
             onSuccess = {
                 dismissLoadingDialog()
+                SPUtils.getInstance().put("key_user_is_wanshan", 1)
+                startActivity(Intent(this@CompleteUserInfoActivity, MainActivity::class.java))
                 finish()
             }
             onError = { _, _ ->

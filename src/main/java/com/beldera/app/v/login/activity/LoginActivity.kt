@@ -283,10 +283,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
         //判断是否登录
         showLoadingDialog()
-        if (mTencent?.isSessionValid != true) {
-            //调用登录的方法，参数一是Activity对象，参数2是拿什么去请求相关的信息，传all就全都要了，参数3，是监听对象
-            mTencent?.login(this, "all", mUiListener)
-        }
+        //调用登录的方法，参数一是Activity对象，参数2是拿什么去请求相关的信息，传all就全都要了，参数3，是监听对象
+        mTencent?.login(this, "all", mUiListener)
     }
     private fun doClickLoginWechat() {
         if (!dataBinding.ivSelect.isSelected) {

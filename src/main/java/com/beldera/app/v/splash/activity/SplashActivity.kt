@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import cn.jiguang.api.utils.JCollectionAuth
 import cn.jpush.android.api.JPushInterface
 import com.blankj.utilcode.util.SPUtils
+import com.beldera.app.AppApplication
 import com.beldera.app.base.activity.BaseActivity
 import com.beldera.app.databinding.ActivitySplashBinding
 import com.beldera.app.m_vm.login.LoginViewModel
@@ -108,6 +109,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(3) {
             JPushInterface.setDebugMode(false)
             JCollectionAuth.setAuth(applicationContext, true);
             JPushInterface.setBadgeNumber(this@SplashActivity, 0) //清空角标
+            AppApplication.instance.initLicense()
 
         val token = SPUtils.getInstance().getString("key_token")
         val wanshan = SPUtils.getInstance().getInt("key_user_is_wanshan")

@@ -88,6 +88,9 @@ class ChargeSettingActivity : BaseTitleActivity<ActivityChargeSettingBinding>() 
             picker.show()
         }
 
+        dataBinding.ivVoiceAnswer.doClickDelay { save(voiceStatus = if (setting?.voiceStatus == 1) 0 else 1) }
+        dataBinding.ivVideoAnswer.doClickDelay { save(videoStatus = if (setting?.videoStatus == 1) 0 else 1) }
+
     }
 
     override fun loadData() {
@@ -107,8 +110,9 @@ class ChargeSettingActivity : BaseTitleActivity<ActivityChargeSettingBinding>() 
 
     private fun price(label: String) = label.substringBefore("玫瑰").toIntOrNull()?.toString() ?: "0"
 
-    private fun save(message: String? = setting?.messagePrice, voice: String? = setting?.voicePrice, video: String? = setting?.videoPrice) =
-        mineViewModel.getUpdateDiamondsNeeds("$message", "${setting?.voiceStatus}", "$voice", "${setting?.videoStatus}", "$video")
+    private fun save(message: String? = setting?.messagePrice, voice: String? = setting?.voicePrice, video: String? = setting?.videoPrice,
+                     voiceStatus: Int? = setting?.voiceStatus, videoStatus: Int? = setting?.videoStatus) =
+        mineViewModel.getUpdateDiamondsNeeds("$message", "$voiceStatus", "$voice", "$videoStatus", "$video")
 
     //默认收费设置
     private fun doGetUserFreeDeductionSettingData(data: BaseResp<UserFreeDeductionSettingInfo>){
