@@ -142,13 +142,13 @@ final class MineRoutes {
             return Map.of("list", provinces);
         });
 
-        // wallet: the balance moves only by a withdrawal to the collection account set before
-        s.route("app/wallet/list", r -> Map.of("money", String.valueOf(st.auth(r).money)));
+        // wallet: the balance grows by the user's earnings and falls by a withdrawal to the collection account set before
+        s.route("app/wallet/list", r -> Map.of("money", st.auth(r).money.toPlainString()));
         s.route("app/cashwithdrawal/cashMoney", r -> {
             Store.User u = st.auth(r);
             List<Map<String, Object>> list = new ArrayList<>();
             for (int i = 0; i < WITHDRAW.size(); i++) list.add(Map.of("id", String.valueOf(i + 1), "money", String.valueOf(WITHDRAW.get(i))));
-            return Map.of("money", String.valueOf(u.money), "list", list);
+            return Map.of("money", u.money.toPlainString(), "list", list);
         });
         s.route("app/cashwithdrawal/addCash", r -> {
             Store.User u = st.auth(r);
@@ -159,8 +159,8 @@ final class MineRoutes {
             if (i < 0 || i >= WITHDRAW.size()) throw new StubServer.ApiError(1, "提现金额不存在");
             int amount = WITHDRAW.get(i);
             synchronized (u) {
-                if (u.money < amount) throw new StubServer.ApiError(1, "可提现金额不足");
-                u.money -= amount;
+                if (u.money.compareTo(java.math.BigDecimal.valueOf(amount)) < 0) throw new StubServer.ApiError(1, "可提现金额不足");
+                u.money = u.money.subtract(java.math.BigDecimal.valueOf(amount));
             }
             Map<String, Object> w = Map.of("id", String.valueOf(set.withdrawals.size() + 1), "money", String.valueOf(amount));
             set.withdrawals.add(w);

@@ -7,7 +7,8 @@
 //   order paid, once: a recharge adds the tier's roses, a VIP order extends the receiver's
 //   vipEndDate by the plan's months. A paid recharge also pays 10% of its money to the payer's
 //   recommender (the user whose id the payer gave as invitation code: agent earnings, type 2, if
-//   that user is an agent, else recommend earnings, type 0) and to the leader of the payer's family.
+//   that user is an agent, else recommend earnings, type 0) and to the leader of the payer's family;
+//   each such earning is credited to its earner's withdrawable money (the wallet).
 // - Agents: submitAgent keeps an application; makeAgent (an admin's approval, a test's own call)
 //   makes the user an agent of an area of the region table.
 // - Daily tasks: a task is complete by what the user did (observed requests, server state); its
@@ -180,10 +181,10 @@ public final class ShopRoutes {
             Store.User recommender = s.store.byId(payer.invitationcode);
             if (recommender != null) {
                 String area = shop.agents.get(recommender.id);
-                earn(shop, recommender.id, area == null ? 0 : 2, payer.id, area == null ? "" : areaName(area), share);
+                earn(shop, recommender, area == null ? 0 : 2, payer.id, area == null ? "" : areaName(area), share);
             }
             Family f = familyOf(shop, payer.id);
-            if (f != null && !f.leaderId.equals(payer.id)) earn(shop, f.leaderId, 3, payer.id, "", share);
+            if (f != null && !f.leaderId.equals(payer.id)) earn(shop, s.store.byId(f.leaderId), 3, payer.id, "", share);
         }
     }
 
@@ -612,9 +613,13 @@ public final class ShopRoutes {
         throw new StubServer.ApiError(1, "充值档位不存在");
     }
 
-    private static void earn(Shop shop, String earner, int type, String from, String area, String money) {
+    /** Records an earning of the earner's, which is also credited to the earner's withdrawable money. */
+    private static void earn(Shop shop, Store.User earner, int type, String from, String area, String money) {
         Earning e = new Earning();
-        e.earnerId = earner;
+        e.earnerId = earner.id;
+        synchronized (earner) {
+            earner.money = earner.money.add(new java.math.BigDecimal(money));
+        }
         e.type = type;
         e.fromUserId = from;
         e.area = area;

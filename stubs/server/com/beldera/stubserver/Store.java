@@ -49,8 +49,8 @@ public final class Store {
         /** Bound WeChat / QQ numbers shown to others. */
         public transient String vxNumber;
         public transient String qqNumber;
-        /** Withdrawable earnings in yuan. */
-        public transient int money;
+        /** Withdrawable earnings in yuan (with fen). */
+        public transient java.math.BigDecimal money = java.math.BigDecimal.ZERO;
         /** Roses a non-friend's message costs, and the voice / video answer prices (per minute) and switches. */
         public transient int messagePrice;
         public transient int voicePrice;

@@ -108,13 +108,16 @@ class MineTest {
 
     @Test
     fun walletShowsTheServersBalanceAndWithdrawsToTheAccountSetBefore() {
+        // a friend I invited recharges 198 yuan: my 10% share is withdrawable
+        val friend = store.byId(signIn("13910000014").user!!.id)!!
         val me = store.byId(signIn("13910000004").user!!.id)!!
-        me.money = 120
+        friend.invitationcode = me.id
+        ShopRoutes.paymentNotified(server(), ShopRoutes.rechargeOrder(server(), friend, "4"))
         val (main, tab) = mineTab()
         tab.dataBinding.tvWallet.tap()
         val wallet = open(main) as WalletActivity
-        waitFor { wallet.dataBinding.tvBalance.text == "120" && wallet.dataBinding.rvWithdraw.childCount > 0 }
-        tapText(wallet.dataBinding.rvWithdraw, "100元")
+        waitFor { wallet.dataBinding.tvBalance.text == "19.80" && wallet.dataBinding.rvWithdraw.childCount > 0 }
+        tapText(wallet.dataBinding.rvWithdraw, "10元")
         wallet.click(R.id.tv_withdraw)
         waitFor { latestToast() == "请先完成提现设置" }
 
@@ -124,8 +127,11 @@ class MineTest {
         setting.click(R.id.tv_save)
         waitFor { setting.isFinishing }
         wallet.click(R.id.tv_withdraw)
-        waitFor { wallet.dataBinding.tvBalance.text == "20" }
-        assertEquals(20, me.money)
+        waitFor { wallet.dataBinding.tvBalance.text == "9.80" }
+        tapText(wallet.dataBinding.rvWithdraw, "50元")
+        wallet.click(R.id.tv_withdraw)
+        waitFor { latestToast() == "可提现金额不足" }
+        assertEquals("9.80", me.money.toPlainString())
     }
 
     @Test
