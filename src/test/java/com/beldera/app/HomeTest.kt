@@ -7,11 +7,16 @@ import android.location.Location
 import android.location.LocationManager
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import com.beldera.app.data.dynamic.LocalImageInfo
 import com.beldera.app.enums.MainBottomType
 import com.beldera.app.event.JumpEvent
+import com.beldera.app.m_vm.dynamic.MediaBuilder
+import com.beldera.app.m_vm.dynamic.getDynamicService
+import com.beldera.app.utils.HashMapNonNull
 import com.beldera.app.v.home.activity.SearchUserActivity
 import com.beldera.app.v.home.dialog.LocalMatchDialog
 import com.beldera.app.v.home.activity.VoiceOrVideoMatchActivity
+import com.beldera.app.v.home.adapter.HomeUserAdapter
 import com.beldera.app.v.login.activity.LoginActivity
 import com.beldera.app.v.main.activity.MainActivity
 import com.beldera.app.v.main.fragment.DynamicFragmentRecommend
@@ -20,6 +25,8 @@ import com.beldera.app.v.main.fragment.KTVFragment
 import com.beldera.app.v.main.fragment.MessageFragment
 import com.beldera.app.v.mine.activity.RechargeActivity
 import com.beldera.app.v.user.activity.PersonalDetailsActivity
+import com.beldera.stubserver.Store
+import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,6 +53,16 @@ class HomeTest {
     /** The tab fragment on show. */
     private fun MainActivity.visible(): Fragment =
         supportFragmentManager.fragments.first { it.isAdded && !it.isHidden && it.javaClass.name.startsWith("com.beldera") }
+
+    /** The recommend list's cards, once it shows some. */
+    private fun MainActivity.cards(): RecyclerView {
+        lateinit var rows: RecyclerView
+        waitFor {
+            rows = window.decorView.lists().firstOrNull { it.adapter is HomeUserAdapter && it.childCount > 0 } ?: return@waitFor false
+            true
+        }
+        return rows
+    }
 
     @Test
     fun tabsSwitchByTheBarByJumpEventAndByShowBottomTab() {
@@ -76,13 +93,10 @@ class HomeTest {
         signIn("13600000003", sex = 1)
         val main = main()
         val list = main.requireViewById<ViewPager2>(R.id.view_page)
-        lateinit var rows: RecyclerView
-        waitFor {
-            rows = main.window.decorView.lists().firstOrNull { it.getChildAt(0)?.findViewById<android.view.View>(R.id.ll_hi) != null } ?: return@waitFor false
-            true
-        }
+        val hi = row(main.cards(), 0).requireViewById<android.view.View>(R.id.ll_hi)
         assertTrue(list.currentItem == 0)
-        rows.getChildAt(0).requireViewById<android.view.View>(R.id.ll_hi).tap()
+        assertTrue(hi.width > 0 && hi.height > 0)
+        hi.tap()
         val profile = shadowOf(main).nextStartedActivity
         assertEquals(PersonalDetailsActivity::class.java.name, profile.component?.className)
         assertEquals(her.id, profile.getStringExtra("userId"))
@@ -104,19 +118,39 @@ class HomeTest {
         waitFor { server().lastRequest["appfujinren/list"]?.params?.get("lat") == "30.25" }
     }
 
+    /** [phone] signed up as a woman in [city] who posted [pictures] in one dynamic. */
+    private fun woman(phone: String, city: String, vararg pictures: String): Store.User {
+        val her = store.byId(signIn(phone, sex = 2).user!!.id)!!.apply { address = city }
+        val files = pictures.map { LocalImageInfo(java.io.File(RuntimeEnvironment.getApplication().cacheDir, it).apply { writeBytes(byteArrayOf(1)) }.path, false) }
+        runBlocking { getDynamicService().publishDynamic(MediaBuilder.createFormData(HashMapNonNull().apply { this["message"] = city; this["type"] = "Image" }, "images", ArrayList(files))) }
+        return her
+    }
+
     @Test
-    fun searchFiltersRefreshTheRecommendList() {
+    fun searchFiltersRefreshTheRecommendListWhoseCardsShowOnlyTheirOwnUser() {
+        woman("13600000012", "甲城", "a.jpg", "b.jpg", "c.jpg").mysign = "爱旅行"
+        val her = woman("13600000013", "乙城", "d.jpg")
         signIn("13600000005")
         val main = main()
-        main.click(R.id.iv_search)
-        val search = open(main) as SearchUserActivity
-        search.click(R.id.tv_sex_girl)
-        search.type(R.id.et_age_min, "20")
-        search.click(R.id.tv_sure)
-        val result = shadowOf(search).resultIntent
-        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, result)
-        waitFor { server().lastRequest["appfujinren/recommentList"]?.params?.get("sex") == "2" }
+        fun search(city: String) {
+            main.click(R.id.iv_search)
+            val search = open(main) as SearchUserActivity
+            search.click(R.id.tv_sex_girl)
+            search.type(R.id.et_age_min, "20")
+            search.type(R.id.et_location, city)
+            search.click(R.id.tv_sure)
+            shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, shadowOf(search).resultIntent)
+            waitFor { main.cards().adapter!!.itemCount == 1 && row(main.cards(), 0).requireViewById<TextView>(R.id.tv_address).text.toString() == city }
+        }
+        search("甲城")
+        assertEquals("2", server().lastRequest["appfujinren/recommentList"]!!.params["sex"])
         assertEquals("20", server().lastRequest["appfujinren/recommentList"]!!.params["ageMin"])
+        search("乙城")
+        val card = row(main.cards(), 0)
+        assertEquals(her.nick, card.requireViewById<TextView>(R.id.tv_user_name).text.toString())
+        assertEquals(android.view.View.GONE, card.requireViewById<android.view.View>(R.id.tv_qianming).visibility)
+        assertEquals(android.view.View.VISIBLE, card.requireViewById<android.view.View>(R.id.iv_appdynamic_one).visibility)
+        assertEquals(android.view.View.GONE, card.requireViewById<android.view.View>(R.id.iv_appdynamic_three).visibility)
     }
 
     @Test

@@ -97,14 +97,18 @@ class HomeUserAdapter constructor(private val type: Int) : BaseQuickAdapter<Home
         holder.setGone(R.id.tv_chat, true)
         //签名
         if (!TextUtils.isEmpty(item?.qianming)) {
-            // The signature view is made visible and filled only when `qianming` is non-empty. The
-            // else case sets nothing here.
+            // The signature view is made visible and filled only when `qianming` is non-empty, and
+            // hidden otherwise (a recycled card may still show the previous user's).
             holder.getView<TextView>(R.id.tv_qianming).visibility = View.VISIBLE
             holder.getView<TextView>(R.id.tv_qianming).text = item?.qianming
+        } else {
+            holder.setGone(R.id.tv_qianming, true)
         }
 
         //appDynamic
         val glAppdynamic = holder.getView<GridLayout>(R.id.gl_appdynamic)
+        // Every slot starts hidden; only the slots this item fills are shown below.
+        holder.setGone(R.id.iv_appdynamic_one, true).setGone(R.id.iv_appdynamic_two, true).setGone(R.id.iv_appdynamic_three, true)
         // A null or empty dynamic list hides the whole image grid.
         if (item?.appDynamicList.isNullOrEmpty()) {
             glAppdynamic.visibility = View.GONE
@@ -129,7 +133,7 @@ class HomeUserAdapter constructor(private val type: Int) : BaseQuickAdapter<Home
                     //len => 2
                     if (bodyStringlist.size == 2) {
                         // Empty parts are skipped one by one. For example "a,,c" fills slots one
-                        // and three and leaves slot two unchanged.
+                        // and three and leaves slot two hidden.
                         if (bodyStringlist[0] != "") {
                             val ivFirstImage = holder.getView<ImageView>(R.id.iv_appdynamic_one)
                             ivFirstImage.visibility = View.VISIBLE
