@@ -13,12 +13,14 @@ import com.beldera.app.event.JumpEvent
 import com.beldera.app.m_vm.dynamic.MediaBuilder
 import com.beldera.app.m_vm.dynamic.getDynamicService
 import com.beldera.app.utils.HashMapNonNull
+import com.beldera.app.v.home.activity.MatchRingActivity
 import com.beldera.app.v.home.activity.SearchUserActivity
 import com.beldera.app.v.home.dialog.LocalMatchDialog
 import com.beldera.app.v.home.activity.VoiceOrVideoMatchActivity
 import com.beldera.app.v.home.adapter.HomeUserAdapter
 import com.beldera.app.v.login.activity.LoginActivity
 import com.beldera.app.v.main.activity.MainActivity
+import com.beldera.app.v.main.dailog.AnchorMatchDialog
 import com.beldera.app.v.main.fragment.DynamicFragmentRecommend
 import com.beldera.app.v.main.fragment.HomeFragment
 import com.beldera.app.v.main.fragment.KTVFragment
@@ -183,18 +185,32 @@ class HomeTest {
     }
 
     @Test
-    fun sameCityOneClickMatchTakesItsPrice() {
+    fun sameCityMatchSendsTheChosenSettingAndTextOrOneClickAndTakesItsPrice() {
         val me = signIn("13600000007").user!!
-        store.byId(me.id)!!.roses = 15
+        store.byId(me.id)!!.roses = 25
         val main = main()
-        main.click(R.id.iv_local_match)
-        waitFor { topDialog()?.findViewById<android.view.View>(R.id.tv_one_click) != null }
-        topDialog()!!.requireViewById<android.view.View>(R.id.tv_one_click).tap()
-        waitFor { store.byId(me.id)!!.roses == 5 }
-        main.click(R.id.iv_local_match)
-        waitFor { topDialog()?.findViewById<android.view.View>(R.id.tv_one_click) != null }
-        topDialog()!!.requireViewById<android.view.View>(R.id.tv_one_click).tap()
+        fun dialog(): AnchorMatchDialog {
+            main.click(R.id.iv_local_match)
+            waitFor { (topDialog() as? AnchorMatchDialog)?.dataBinding?.rvSetting?.childCount == 3 }
+            return topDialog() as AnchorMatchDialog
+        }
+        dialog().requireViewById<android.view.View>(R.id.tv_one_click).tap()
+        waitFor { store.byId(me.id)!!.roses == 15 }
+        dialog().apply {
+            dataBinding.rvSetting.getChildAt(2).tap()
+            dataBinding.etContent.setText("一起看电影")
+            assertTrue(dataBinding.tvMatch.width > 0)
+            dataBinding.tvMatch.tap()
+        }
+        assertEquals(MatchRingActivity::class.java.name, started().component?.className)
+        assertEquals(5, store.byId(me.id)!!.roses)
+        val sent = server().lastRequest["app/user/sameCityMatch"]!!
+        assertEquals("20", sent.get("matchNumId"))
+        assertEquals("一起看电影", sent.get("content"))
+        dialog().dataBinding.tvMatch.tap()
         waitFor { latestToast() == "玫瑰余额不足" }
+        settle()
+        assertEquals(null, shadowOf(main).nextStartedActivity)
         assertEquals(5, store.byId(me.id)!!.roses)
     }
 

@@ -19,7 +19,7 @@ interface OnClickMatchListener {
 /**
  * 同城匹配：选择匹配人数、填写内容后匹配，每次匹配消耗 sameCityForDiamonds 玫瑰
  */
-class LocalMatchDialog(context: Context) : BaseDialog<DialogLocalMatchBinding>(context) {
+open class LocalMatchDialog(context: Context) : BaseDialog<DialogLocalMatchBinding>(context) {
     private var onClickMatchListener: OnClickMatchListener? = null
     private var selected = 0
 

@@ -3,20 +3,19 @@ package com.beldera.app.v.main.dailog
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
-import com.beldera.app.R
-import com.beldera.app.base.dialog.BaseDialog
 import com.beldera.app.data.home.LocalMatchInfo
-import com.beldera.app.databinding.DialogLocalMatchBinding
 import com.beldera.app.utils.ClickDelayUtils.doClickDelay
+import com.beldera.app.v.home.dialog.LocalMatchDialog
+import com.beldera.app.v.home.dialog.OnClickMatchListener
 
 /**
- * 专属匹配：发送（进入等待页）或一键发送，输入的内容通过 onCallback 回传
+ * 专属匹配：选择档位后发送（进入等待页）或一键发送，输入的内容通过 onCallback 回传
  */
-class AnchorMatchDialog(context: Context) : BaseDialog<DialogLocalMatchBinding>(context) {
+class AnchorMatchDialog(context: Context) : LocalMatchDialog(context) {
     private var listener: OnClickListener? = null
 
     interface OnClickListener {
-        fun onSend()
+        fun onSend(setting: LocalMatchInfo.LocalMatchSetting)
         fun onOneClickSend()
         fun onCallback(text: String)
     }
@@ -30,10 +29,6 @@ class AnchorMatchDialog(context: Context) : BaseDialog<DialogLocalMatchBinding>(
                 listener?.onCallback(s.toString())
             }
         })
-        dataBinding.tvMatch.doClickDelay {
-            listener?.onSend()
-            dismiss()
-        }
         dataBinding.tvOneClick.doClickDelay {
             listener?.onOneClickSend()
             dismiss()
@@ -44,7 +39,10 @@ class AnchorMatchDialog(context: Context) : BaseDialog<DialogLocalMatchBinding>(
         fun launch(context: Context, info: LocalMatchInfo?, listener: OnClickListener) {
             AnchorMatchDialog(context).apply {
                 this.listener = listener
-                dataBinding.tvDiamonds.text = context.getString(R.string.local_match_diamonds, info?.sameCityForDiamonds ?: "0")
+                setSameCityForDiamonds(info?.sameCityForDiamonds).setSettingList(info?.settingList)
+                setOnClickMatchListener(object : OnClickMatchListener {
+                    override fun onClickMatch(info: LocalMatchInfo.LocalMatchSetting, content: String) = listener.onSend(info)
+                })
                 dataBinding.tvOneClick.visibility = android.view.View.VISIBLE
             }.show()
         }

@@ -46,6 +46,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      */
     internal var clickMatchType : String?= null //声音/视频匹配
     private var mLocationTipsDialog: LocationTipsDialog? = null
+    private var waitForMatch = false //专属匹配"发送"后进入等待页
 
     override fun initObserve() {
         super.initObserve()
@@ -136,13 +137,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             setOnSuccess {
                 AnchorMatchDialog.apply {
                     launch(requireContext(), it,object : AnchorMatchDialog.OnClickListener{
-                        override fun onSend() {
-                            ActivityUtils.startActivity(MatchRingActivity::class.java)
+                        private var content = ""
+                        override fun onSend(setting: LocalMatchInfo.LocalMatchSetting) {
+                            waitForMatch = true
+                            homeViewModel.localMatch(setting.id, content)
                         }
                         override fun onOneClickSend() {
+                            waitForMatch = false
                             homeViewModel.localMatch(it?.settingList?.firstOrNull()?.id ?: "", "")
                         }
-                        override fun onCallback(text: String) {}
+                        override fun onCallback(text: String) { content = text }
                     })
                 }
             }
@@ -153,9 +157,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      * 开始匹配
      */
     private fun doGetLocalMatchData(it: BaseResp<String>){
-        // The result is only parsed here. No follow-up runs on success.
+        // After "发送" (not 一键发送) a success opens the waiting page.
         dismissLoadingDialog()
-        it.parseData {}
+        it.parseData {
+            setOnSuccess {
+                if (waitForMatch) ActivityUtils.startActivity(MatchRingActivity::class.java)
+            }
+        }
     }
 
     /**
