@@ -212,8 +212,9 @@ class DynamicTest {
     }
 
     @Test
-    fun theAttentionPageAsksForLocationAndOpensOnceTheMainScreenHasIt() {
+    fun theAttentionPageAsksForLocationAndListsFromThePositionOnceTheMainScreenHasIt() {
         signIn("13820000012")
+        locatedAt(31.23, 121.47)
         val main = launch(MainActivity::class.java)
         main.click(R.id.tv_tab_dynamic)
         val tab = main.supportFragmentManager.fragments.first { it is DynamicFragmentRecommend }.requireView()
@@ -226,6 +227,8 @@ class DynamicTest {
         main.onRequestPermissionsResult(1001, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
         idle()
         assertEquals(1, tab.requireViewById<ViewPager2>(R.id.view_page).currentItem)
+        waitFor { server().lastRequest["appfujinren/list"]?.params?.get("lat") == "31.23" }
+        waitFor { server().store.byPhone("13820000012")!!.lon == "121.47" }
     }
 
     @Test

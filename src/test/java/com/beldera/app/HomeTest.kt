@@ -1,10 +1,7 @@
 package com.beldera.app
 
 import android.Manifest
-import android.content.Context
 import android.widget.TextView
-import android.location.Location
-import android.location.LocationManager
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.beldera.app.data.dynamic.LocalImageInfo
@@ -108,11 +105,7 @@ class HomeTest {
     fun localTabLocatesTheDeviceAndUploadsThePosition() {
         signIn("13600000004")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val lm = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, Location(LocationManager.NETWORK_PROVIDER).apply {
-            latitude = 30.25; longitude = 120.16
-        })
+        locatedAt(30.25, 120.16)
         val main = main()
         main.click(R.id.ll_local)
         waitFor { store.byPhone("13600000004")!!.lat == "30.25" }

@@ -183,3 +183,11 @@ fun row(rv: androidx.recyclerview.widget.RecyclerView, position: Int): View {
     rv.layout(0, 0, 1080, 4000)
     return rv.findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+/** The device placed at [lat], [lon]: its network provider on, with that as its last known position. */
+fun locatedAt(lat: Double, lon: Double) {
+    val lm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager
+    shadowOf(lm).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true)
+    shadowOf(lm).setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER,
+        android.location.Location(android.location.LocationManager.NETWORK_PROVIDER).apply { latitude = lat; longitude = lon })
+}

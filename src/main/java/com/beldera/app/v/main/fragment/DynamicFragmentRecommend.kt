@@ -47,12 +47,13 @@ class DynamicFragmentRecommend : BaseFragment<FragmentDynamicRecommendBinding>()
         EventBus.getDefault().register(this@DynamicFragmentRecommend)
     }
     /**
-     * Every posted Boolean switches to the attention tab. The value itself is ignored.
+     * Every posted Boolean (location just granted) goes to the attention tab as a tap with
+     * permission does: locate, upload, switch. The value itself is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(login: Boolean?){
         //切换到关注界面
-        showDynamicTab(1)
+        getLocation()
     }
 
     override fun initObserve() {
@@ -105,7 +106,6 @@ class DynamicFragmentRecommend : BaseFragment<FragmentDynamicRecommendBinding>()
                     .show()
             } else {
                 //已授予定位权限,直接去关注界面并获取定位
-                showDynamicTab(1)
                 mLocationTipsDialog?.dismiss()
                 // The AMap privacy flags must be set before LocationUtils starts a location
                 // client.
@@ -119,6 +119,8 @@ class DynamicFragmentRecommend : BaseFragment<FragmentDynamicRecommendBinding>()
                     //获取当前定位，上报经纬度
                     mineViewModel.uploadLocation(lng.toString(), lat.toString())
                 }
+                // After locating: the attention list reads the stored position when it loads.
+                showDynamicTab(1)
             }
         }
     }
