@@ -82,6 +82,14 @@ final class DynamicRoutes {
             }
             return "";
         });
+        // one post as the list shows it, with whether the viewer follows its author (guanzhuState 1, else 2)
+        s.route("app/dongtai/getDongtaiDetail", r -> {
+            Store.User me = d.st.auth(r);
+            Post p = d.post(r.need("id"));
+            Map<String, Object> m = d.page(List.of(p), r, me).get(0);
+            m.put("guanzhuState", me.follows.contains(p.userId) ? 1 : 2);
+            return m;
+        });
         s.route("app/dongtai/dynamicallyComment", r -> {
             Store.User me = d.st.auth(r);
             d.post(r.need("id")).comments.add(new Act(d.seq.getAndIncrement(), me.id, r.need("content")));

@@ -12,6 +12,7 @@ import com.beldera.app.event.RefreshEvent
 import com.beldera.app.m_vm.dynamic.MediaBuilder
 import com.beldera.app.m_vm.dynamic.getDynamicService
 import com.beldera.app.utils.HashMapNonNull
+import com.beldera.app.v.dynamic.activity.DynamicDetailsActivity
 import com.beldera.app.v.dynamic.activity.DynamicMessageActivity
 import com.beldera.app.v.dynamic.activity.DynamicVideoPlayActivity
 import com.beldera.app.v.dynamic.activity.PersonalDynamicListActivity
@@ -162,7 +163,7 @@ class DynamicTest {
     }
 
     @Test
-    fun othersLikesAndCommentsShowInTheMessages() {
+    fun othersLikesFollowsAndRepliesFromTheDetailsShowInTheMessages() {
         val author = signIn("13700000005").user!!
         runBlocking {
             getDynamicService().publishDynamic(MediaBuilder.createFormData(HashMapNonNull().apply {
@@ -174,10 +175,22 @@ class DynamicTest {
         val recycler = list.requireViewById<RecyclerView>(R.id.recycler_view)
         recycler.item(0).requireViewById<View>(R.id.tv_like).tap()
         waitFor { recycler.item(0).requireViewById<TextView>(R.id.tv_like).text.toString() == "已赞 1" }
-        runBlocking {
-            val id = getDynamicService().getUserDynamicList(HashMapNonNull().apply { this["userid"] = author.id; this["pageno"] = 1 }).data!![0].id
-            getDynamicService().sendDynamicReply(HashMapNonNull().apply { this["id"] = id; this["content"] = "真好看" })
-        }
+        val comment = recycler.item(0).requireViewById<View>(R.id.tv_comment)
+        assertTrue(comment.width > 0 && comment.height > 0)
+        comment.tap()
+        val details = open(list) as DynamicDetailsActivity
+        val attention = details.requireViewById<TextView>(R.id.tv_attention)
+        waitFor { attention.text.toString() == "关注" }
+        assertEquals("新家布置好了", details.requireViewById<TextView>(R.id.tv_content).text.toString())
+        attention.tap()
+        waitFor { attention.text.toString() == "已关注" }
+        assertTrue(server().store.byPhone("13700000006")!!.follows.contains(author.id))
+        details.click(R.id.tv_send) // an empty reply is refused
+        details.type(R.id.et_comment, "真好看")
+        details.click(R.id.tv_send)
+        val replies = details.requireViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { replies.adapter!!.itemCount == 1 && details.requireViewById<TextView>(R.id.et_comment).text.isEmpty() }
+        assertEquals("真好看", replies.item(0).requireViewById<TextView>(R.id.tv_content).text.toString())
 
         signIn("13700000005")
         val messages = launch(DynamicMessageActivity::class.java)

@@ -2,19 +2,21 @@ package com.beldera.app.v.dynamic.adapter
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.beldera.app.R
 import com.beldera.app.data.dynamic.DynamicListInfo
 import com.beldera.app.databinding.AdapterDynamicListItemBinding
 import com.beldera.app.utils.glide.GlideUtils
+import com.beldera.app.v.dynamic.activity.DynamicDetailsActivity
 import com.beldera.app.v.dynamic.activity.DynamicVideoPlayActivity
 import com.beldera.app.v.dynamic.activity.PhotoPreviewActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.DataBindingHolder
 
 /**
- * @Description 动态列表：点图片进预览，点视频播放
+ * @Description 动态列表：点图片进预览，点视频播放，点动态或评论进详情
  */
 class DynamicListAdapter :
     BaseQuickAdapter<DynamicListInfo, DataBindingHolder<AdapterDynamicListItemBinding>>() {
@@ -41,6 +43,9 @@ class DynamicListAdapter :
             }
             imageRecyclerView.layoutManager = GridLayoutManager(context, 3)
             imageRecyclerView.adapter = imageAdapter
+            val openDetails = View.OnClickListener { context.startActivity(Intent(context, DynamicDetailsActivity::class.java).putExtra("id", item?.id)) }
+            root.setOnClickListener(openDetails)
+            tvComment.setOnClickListener(openDetails)
         }
     }
 }
