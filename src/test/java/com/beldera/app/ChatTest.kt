@@ -138,6 +138,18 @@ class ChatTest {
         popup.contentView.requireViewById<View>(id).tap()
     }
 
+    /** The content of the chat's message row showing [text], laid out with a size on screen. */
+    private fun Activity.messageRow(text: String): View {
+        val list = requireViewById<RecyclerView>(R.id.tui_chat_message_list)
+        var found: View? = null
+        waitFor {
+            found = (1 until list.adapter!!.itemCount).map { row(list, it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tui_msg_text)?.text?.startsWith(text) == true }
+            found != null
+        }
+        return found!!.requireViewById<View>(R.id.tui_msg_content).also { assertTrue(it.width > 0 && it.height > 0) }
+    }
+
     /** The sheet the chat opened over itself (gift, red packet). */
     private fun ChatActivity.sheet(): View {
         val chat = supportFragmentManager.fragments.first { it is ChatFragment }
@@ -217,7 +229,7 @@ class ChatTest {
     }
 
     @Test
-    fun aRedPacketIsPaidAndSentAsARedPacketMessage() {
+    fun aRedPacketIsPaidSentAsARedPacketMessageAndReceivedOnceByHerTap() {
         val her = signInIm("13700000009", sex = 2)
         val me = signInIm("13700000010")
         me.roses = 50
@@ -228,6 +240,17 @@ class ChatTest {
         sheet.requireViewById<View>(R.id.tv_send).tap()
         waitFor { me.roses == 30 }
         waitFor { messages(her, me).any { it.elemType == V2TIMMessage.ELEM_TYPE_CUSTOM && customOf(it).contains("red_packet") } }
+
+        closeAll()
+        signInIm("13700000009", sex = 2)
+        val hers = chatWith(me)
+        val before = her.roses
+        hers.messageRow("[红包]").tap()
+        waitFor { latestToast() == "领取成功，获得20玫瑰" }
+        assertEquals(before + 20, her.roses)
+        hers.messageRow("[红包]").tap()
+        waitFor { latestToast() == "您已领取过该红包" }
+        assertEquals(before + 20, her.roses)
     }
 
     @Test
@@ -412,12 +435,15 @@ class ChatTest {
         waitFor { IMService.getInstance().getMessages(member.tengxuncode, IMService.groupKey(group)).any { it.textElem?.text == "@${member.nick} " } }
 
         val top = chat.requireViewById<ViewGroup>(R.id.tui_chat_group_top_message)
-        fun pin(text: String, time: Long) = EventBus.getDefault().post(GroupMessageTopEventBusInfo().also {
-            it.name = member.nick; it.text = text; it.time = time })
-        pin("周六八点排练", 200)
-        pin("周五排练", 100) // an older pin changes nothing
+        chat.messageRow("@${member.nick}").performLongClick() // she pins the message from its menu
+        idle()
+        val items = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView as ViewGroup
+        val pin = (0 until items.childCount).map { items.getChildAt(it) as TextView }.first { it.text.toString() == "置顶" }
+        assertTrue(pin.width > 0 && pin.height > 0)
+        pin.tap()
+        EventBus.getDefault().post(GroupMessageTopEventBusInfo().also { it.text = "周五排练"; it.time = 100 }) // an older pin changes nothing
         assertEquals(View.VISIBLE, top.visibility)
-        assertEquals("周六八点排练", top.requireViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("@${member.nick} ", top.requireViewById<TextView>(R.id.tv_content).text.toString())
     }
 
     @Test

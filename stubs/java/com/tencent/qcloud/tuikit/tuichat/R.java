@@ -17,6 +17,7 @@ public final class R {
         public static final int tui_delete = com.beldera.app.R.string.tui_delete;
         public static final int tui_not_enough = com.beldera.app.R.string.tui_not_enough;
         public static final int tui_send_failed = com.beldera.app.R.string.tui_send_failed;
+        public static final int tui_top = com.beldera.app.R.string.tui_top;
         public static final int welcome_tip = com.beldera.app.R.string.welcome_tip;
     }
 

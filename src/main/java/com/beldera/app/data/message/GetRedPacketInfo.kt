@@ -5,4 +5,5 @@ package com.beldera.app.data.message
  */
 data class GetRedPacketInfo(
     val id: String? = null,
+    val money: Int? = null,
 )

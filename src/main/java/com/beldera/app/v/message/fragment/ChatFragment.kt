@@ -23,6 +23,7 @@ import com.beldera.app.data.message.ChatTicketNumInfo
 import com.beldera.app.data.message.EnterRoomInfo
 import com.beldera.app.data.message.FamilyDetailsInfo
 import com.beldera.app.data.message.FamilyMemberInfo
+import com.beldera.app.data.message.GetRedPacketInfo
 import com.beldera.app.data.message.GiftInfo
 import com.beldera.app.data.message.SendRedPacketInfo
 import com.beldera.app.data.message.UploadBurnAfterReadInfo
@@ -68,6 +69,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomBurnAfterReadMessage
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomGiveGiftMessage
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomGiveGiftMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomRedPacketMessage
+import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomRedPacketMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean
 import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer
 import com.tencent.qcloud.tuikit.tuichat.component.face.FaceManager
@@ -167,6 +169,7 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
         messageViewModel.roseDeductionData.observeForever(roseDeductionObserver)
         mineViewModel.getRechargeListData.observe(this) { doGetRechargeListData(it) }
         mineViewModel.getHeadInvite.observe(this) { }
+        messageViewModel.getGetRedPacketStatusData.observe(this) { doGetRedPacketStatusData(it) }
 
     }
 
@@ -337,6 +340,9 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
                 super.onMessageClick(view, position, messageInfo)
                 if (messageInfo is CustomBurnAfterReadMessageBean) {
                     messageViewModel.lookBurnAfterReadImg(messageInfo.imgUrl)
+                }
+                if (messageInfo is CustomRedPacketMessageBean) messageInfo.customRedPacketMessage?.run {
+                    messageViewModel.receiveRedPacket(redBagId, userid, nick.orEmpty(), pic)
                 }
             }
 
@@ -923,6 +929,13 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
         dismissLoadingDialog()
         parseData(data) {
             onSuccess = uploadBurnAfterReadImgSuccess(this@ChatFragment)
+        }
+    }
+
+    private fun doGetRedPacketStatusData(data: BaseResp<GetRedPacketInfo>) {
+        parseData(data) {
+            onSuccess = { ToastUtils.showShort("领取成功，获得${it?.money}玫瑰") }
+            onError = { _, msg -> ToastUtils.showShort(msg) }
         }
     }
 

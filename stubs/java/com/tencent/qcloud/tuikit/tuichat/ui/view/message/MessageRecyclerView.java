@@ -1,6 +1,6 @@
 // Part of the chat kit stand-in (not served here): the chat's message list (the chat view's
 // messageLayout) - its rows, the item click listener, and the pop-up menu of a message (copy for
-// text, delete for the signed-in user).
+// text, pin for a group message (posted as GroupMessageTopEventBusInfo), delete for the signed-in user).
 package com.tencent.qcloud.tuikit.tuichat.ui.view.message;
 
 import android.content.ClipData;
@@ -18,11 +18,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.tuichat.R;
+import com.tencent.qcloud.tuikit.tuichat.bean.GroupMessageTopEventBusInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TextMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter;
 import com.tencent.qcloud.tuikit.tuichat.ui.interfaces.OnItemClickListener;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -81,6 +85,17 @@ public class MessageRecyclerView extends RecyclerView {
                 if (clipboard != null) {
                     clipboard.setPrimaryClip(ClipData.newPlainText("message", ((TextMessageBean) msg).getText()));
                 }
+                window.dismiss();
+            }));
+        }
+        V2TIMMessage m = msg.getV2TIMMessage();
+        if (m != null && m.getGroupID() != null) {
+            menu.addView(item(context, R.string.tui_top, () -> {
+                GroupMessageTopEventBusInfo info = new GroupMessageTopEventBusInfo();
+                info.setName(m.getNickName() == null || m.getNickName().isEmpty() ? m.getSender() : m.getNickName());
+                info.setText(msg.getExtra());
+                info.setTime(m.getTimestamp());
+                EventBus.getDefault().post(info);
                 window.dismiss();
             }));
         }
