@@ -14,13 +14,14 @@ final class Routes {
         s.route("privacy.html", r -> new StubServer.Page("<html><body><h3>隐私政策</h3></body></html>"));
         s.route("argument.html", r -> new StubServer.Page("<html><body><h3>用户协议</h3></body></html>"));
 
-        // IM sign-in: the signature for the signed-in user's IM account
+        // IM sign-in: the signature for the signed-in user's IM account, and the official group (named in IM)
         s.route("app/tx/getUserSig", r -> {
             Store.User u = st.auth(r);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("logincode", u.tengxuncode);
             m.put("userSig", Store.userSig(u.tengxuncode));
             m.put("gfqun", "gf_public");
+            Store.imGroupName("gf_public", "官方群");
             return m;
         });
         s.route("app/usermessage/getMessage", st::auth);

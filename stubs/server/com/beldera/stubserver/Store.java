@@ -191,6 +191,12 @@ public final class Store {
         return u.nick = nick;
     }
 
+    /** Names a group in the IM service. */
+    static void imGroupName(String group, String name) {
+        java.util.function.BiConsumer<String, String> im = imAdmin("setGroupName");
+        if (im != null) im.accept(group, name);
+    }
+
     /** Sends a custom message (its JSON data) from one user to another through the IM service. */
     static void imSendCustom(User from, User to, String data) {
         java.util.function.Consumer<String[]> im = imAdmin("sendCustom");

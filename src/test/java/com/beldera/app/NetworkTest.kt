@@ -1,5 +1,6 @@
 package com.beldera.app
 
+import android.widget.TextView
 import com.beldera.app.m_vm.login.LoginManager
 import com.beldera.app.m_vm.txsign.TxSignManager
 import com.beldera.app.utils.HashMapNonNull
@@ -69,11 +70,13 @@ class NetworkTest {
     }
 
     @Test
-    fun startWithSavedTokenSignsIntoImAndOpensMain() {
+    fun startWithSavedTokenSignsIntoImAndOpensMainListingTheOfficialGroup() {
         val user = signIn("13800000003").user!!
         val splash = launch(SplashActivity::class.java)
         waitFor { TUILogin.getLoginUser() == user.tengxuncode }
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+        val main = messageTab() // the official group it joined is listed by its name
+        waitFor { main.window.decorView.listRows().any { it.findViewById<TextView>(R.id.conversation_title)?.text?.toString() == "官方群" } }
     }
 
     @Test

@@ -39,11 +39,12 @@ public final class IMService {
     private static final IMService INSTANCE = new IMService();
 
     static {
-        // the admin interface (a custom message {from, to, data}, a user's nickname) for the app's server stand-in, which
+        // the admin interface (a custom message {from, to, data}, a user's nickname, a group's name) for the app's server stand-in, which
         // runs outside the test sandbox's class loader and so reaches this service only through JVM-wide, JDK-typed state
         System.getProperties().put("im.admin.sendCustom", (java.util.function.Consumer<String[]>) a -> INSTANCE.sendC2CMessage(
                 V2TIMManager.getMessageManager().createCustomMessage(a[2].getBytes(StandardCharsets.UTF_8), null, null), a[0], a[1]));
         System.getProperties().put("im.admin.setNickName", (java.util.function.BiConsumer<String, String>) INSTANCE::setNickName);
+        System.getProperties().put("im.admin.setGroupName", (java.util.function.BiConsumer<String, String>) INSTANCE::setGroupName);
     }
 
     public interface MessageObserver {
