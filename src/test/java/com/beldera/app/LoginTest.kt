@@ -158,52 +158,35 @@ class LoginTest {
     }
 
     @Test
-    fun wechatLoginBindsAPhoneThenSignsIn() {
-        val login = start(LoginActivity::class.java)
-        login.click(R.id.ll_select)
-        login.click(R.id.iv_login_wechat)
-        open(login) // the WeChat app answers through the entry activity
-        val bind = waitForActivity(BindPhoneActivity::class.java)
-        bind.type(R.id.et_phone, "13900000006")
-        bind.click(R.id.tv_get_verification_code)
-        passCaptcha()
-        val codeScreen = open(bind)
-        waitFor { store.codeFor("13900000006") != null }
-        codeScreen.type(R.id.et_verification_code, store.codeFor("13900000006")!!)
-        assertEquals(CompleteUserInfoActivity::class.java.name, landsOn(codeScreen, "13900000006"))
-        // the WeChat account now signs in by itself (the app started again)
-        closeAll()
-        clearPrefs()
-        TUILogin.logout(null)
-        val again = start(LoginActivity::class.java)
-        again.click(R.id.ll_select)
-        again.click(R.id.iv_login_wechat)
-        open(again)
-        assertEquals(CompleteUserInfoActivity::class.java.name, landsOn(again, "13900000006"))
-    }
+    fun wechatLoginBindsAPhoneThenSignsIn() = thirdLoginBindsAPhoneAndSignsInAgain(R.id.iv_login_wechat, "13900000006")
 
+    // the QQ SDK keeps its session after the logout: the tap signs in all the same
     @Test
-    fun qqLoginBindsAPhoneAndSignsInAgainAfterLogout() {
-        val login = start(LoginActivity::class.java)
-        login.click(R.id.ll_select)
-        login.click(R.id.iv_login_qq)
+    fun qqLoginBindsAPhoneAndSignsInAgainAfterLogout() = thirdLoginBindsAPhoneAndSignsInAgain(R.id.iv_login_qq, "13900000008")
+
+    private fun thirdLoginBindsAPhoneAndSignsInAgain(button: Int, phone: String) {
+        fun tap(): Activity = start(LoginActivity::class.java).apply {
+            click(R.id.ll_select)
+            click(button)
+            // the WeChat app answers through the entry activity
+            if (button == R.id.iv_login_wechat) open(this)
+        }
+        tap()
         val bind = waitForActivity(BindPhoneActivity::class.java)
-        assertEquals("qq", bind.intent.getStringExtra("thirdType"))
-        bind.type(R.id.et_phone, "13900000008")
+        assertTrue(bind.intent.getStringExtra("thirdToken")!!.isNotEmpty())
+        bind.type(R.id.et_phone, phone)
         bind.click(R.id.tv_get_verification_code)
         passCaptcha()
         val codeScreen = open(bind)
-        waitFor { store.codeFor("13900000008") != null }
-        codeScreen.type(R.id.et_verification_code, store.codeFor("13900000008")!!)
-        assertEquals(CompleteUserInfoActivity::class.java.name, landsOn(codeScreen, "13900000008"))
-        // logged out, the same QQ account (its session still held by the SDK) signs in again
+        waitFor { store.codeFor(phone) != null }
+        codeScreen.type(R.id.et_verification_code, store.codeFor(phone)!!)
+        assertEquals(CompleteUserInfoActivity::class.java.name, landsOn(codeScreen, phone))
+        // the account now signs in by itself (logged out, the app started again)
         closeAll()
         clearPrefs()
         TUILogin.logout(null)
-        val again = start(LoginActivity::class.java)
-        again.click(R.id.ll_select)
-        again.click(R.id.iv_login_qq)
-        assertEquals(CompleteUserInfoActivity::class.java.name, landsOn(again, "13900000008"))
+        val again = tap()
+        assertEquals(CompleteUserInfoActivity::class.java.name, landsOn(again, phone))
     }
 
     @Test
