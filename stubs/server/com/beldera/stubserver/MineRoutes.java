@@ -19,11 +19,6 @@ final class MineRoutes {
         int prflag;
         final int[] privacy = new int[5];
         String youthPsw;
-        String marriage;
-        String toaddress;
-        String toage;
-        String toshengao;
-        String tonianshouru;
         boolean realName;
         String withdrawName;
         String withdrawAccount;
@@ -100,12 +95,12 @@ final class MineRoutes {
             st.auth(r).biaoqianList = new ArrayList<>(List.of(tag));
             return tag;
         });
-        s.route("app/geren/upmarriage", r -> of.apply(st.auth(r)).marriage = r.need("marry"));
+        s.route("app/geren/upmarriage", r -> st.auth(r).marriage = r.need("marry"));
         s.route("app/geren/saveaddress", r -> st.auth(r).address = r.need("address"));
-        s.route("app/geren/savetoaddress", r -> of.apply(st.auth(r)).toaddress = r.need("address"));
-        s.route("app/geren/uptoage", r -> of.apply(st.auth(r)).toage = r.need("age"));
-        s.route("app/geren/uptoshengao", r -> of.apply(st.auth(r)).toshengao = choice(HEIGHTS, r, "heightId", "height"));
-        s.route("app/geren/uptonianshouru", r -> of.apply(st.auth(r)).tonianshouru = choice(INCOMES, r, "incomeId", "income"));
+        s.route("app/geren/savetoaddress", r -> st.auth(r).toaddress = r.need("address"));
+        s.route("app/geren/uptoage", r -> st.auth(r).toage = r.need("age"));
+        s.route("app/geren/uptoshengao", r -> st.auth(r).toshengao = choice(HEIGHTS, r, "heightId", "height"));
+        s.route("app/geren/uptonianshouru", r -> st.auth(r).tonianshouru = choice(INCOMES, r, "incomeId", "income"));
         s.route("app/geren/uppic", r -> {
             Store.User u = st.auth(r);
             if (r.files.isEmpty()) throw new StubServer.ApiError(1, "请选择图片");
@@ -267,6 +262,9 @@ final class MineRoutes {
             feedback.add(u.id + ":" + r.need("content"));
             return "";
         });
+        // the customer-service dialog's QR code (http://xxxxx/qrcode.png): a plain placeholder picture
+        byte[] qrcode = placeholder();
+        s.route("qrcode.png", r -> qrcode);
 
         // account settings
         s.route("app/user/updateVxOrQqNumber", r -> {
@@ -361,6 +359,21 @@ final class MineRoutes {
         List<Map<String, Object>> out = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) out.add(Map.of("id", String.valueOf(i + 1), "name", list.get(i)));
         return out;
+    }
+
+    /** A plain light grey square, as a PNG made here. */
+    private static byte[] placeholder() {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(200, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics g = img.getGraphics();
+        g.setColor(java.awt.Color.LIGHT_GRAY);
+        g.fillRect(0, 0, 200, 200);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     private static List<String> range(int from, int to, String unit) {

@@ -44,6 +44,12 @@ public final class Store {
         public String zhiyename;
         public String xingxiang;
         public java.util.List<String> biaoqianList;
+        public String marriage;
+        /** The partner wish: city, age, height and income. */
+        public String toaddress;
+        public String toage;
+        public String toshengao;
+        public String tonianshouru;
         /** The voice signature as the platform's review left it (status 2: approved, shown); none at first. */
         public Signature signatureDto;
         /** Bound WeChat / QQ numbers shown to others. */

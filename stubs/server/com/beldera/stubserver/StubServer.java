@@ -197,6 +197,9 @@ public final class StubServer {
                 if (data instanceof Page) {
                     type = "text/html; charset=utf-8";
                     out = ((Page) data).html.getBytes(StandardCharsets.UTF_8);
+                } else if (data instanceof byte[]) {
+                    type = "image/png";
+                    out = (byte[]) data;
                 } else if (data instanceof Raw) {
                     out = GSON.toJson(((Raw) data).json).getBytes(StandardCharsets.UTF_8);
                 } else {

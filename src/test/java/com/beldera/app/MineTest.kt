@@ -29,6 +29,8 @@ import com.beldera.app.v.mine.activity.setting.WithdrawSettingActivity
 import com.beldera.app.v.mine.dialog.RelationKefuDialog
 import com.beldera.app.utils.BasicInformationLabelContentLayout
 import com.beldera.stubserver.ShopRoutes
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.beldera.stubserver.Store
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
@@ -91,19 +93,47 @@ class MineTest {
     }
 
     @Test
-    fun heightPickedInBasicInformationIsSavedOnTheServerAndLocally() {
+    fun basicInformationEditsStayOnTheirRowsReachTheMineTabAndShowAgainOnReopen() {
         val me = signIn("13910000003")
         val (main, tab) = mineTab()
         tab.dataBinding.tvBasicInformation.tap()
         val info = open(main) as BasicInformaticaActivity
         waitFor { info.userData != null }
-        info.dataBinding.tvHeight.tap()
-        pick("170cm")
-        waitFor { info.dataBinding.tvHeight.getContent() == "170cm" }
+        val rows = { a: BasicInformaticaActivity -> with(a.dataBinding) { listOf(tvNick, tvHeight, tvTag, tvMarriage, tvBirthday, tvPicture, tvFriendsAge) } }
+        rows(info).forEach { assertTrue(it.requireViewById<View>(R.id.tv_label).width > 0 && it.height > 0) }
+        info.dataBinding.tvNick.tap()
+        val input = topDialog() as android.app.AlertDialog
+        (input.requireViewById<ViewGroup>(android.R.id.custom).getChildAt(0) as TextView).text = "新昵称"
+        input.getButton(android.content.DialogInterface.BUTTON_POSITIVE).tap()
+        waitFor { info.dataBinding.tvNick.getContent() == "新昵称" }
+        val edit = { row: BasicInformationLabelContentLayout, choice: String -> row.tap(); pick(choice); waitFor { row.getContent() == choice } }
+        edit(info.dataBinding.tvHeight, "170cm")
         assertEquals("170cm", store.byId(me.user!!.id)!!.shengao)
         assertEquals("保存成功", latestToast())
         val local = { runBlocking { AppApplication.instance.getUserDao().getUser(me.user!!.tengxuncode!!) } }
         waitFor { Gson().fromJson(local()!!.data, com.beldera.app.data.user.UserData::class.java).shengao == "170cm" }
+        assertEquals("新昵称", info.dataBinding.tvNick.getContent())
+        edit(info.dataBinding.tvTag, "运动")
+        edit(info.dataBinding.tvMarriage, "离异")
+        edit(info.dataBinding.tvFriendsAge, "25岁")
+        info.dataBinding.tvBirthday.tap()
+        topDialog()!!.requireViewById<View>(android.R.id.button1).tap()
+        waitFor { info.dataBinding.tvBirthday.getContent() == java.time.LocalDate.now().run { "$year-$monthValue-$dayOfMonth" } }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)
+        info.dataBinding.tvPicture.tap()
+        val shot = java.io.File(info.cacheDir, "shot.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.create().apply { realPath = shot }))
+        waitFor { info.dataBinding.tvPicture.getContent() == "1张" }
+
+        info.finish()
+        main.comeBack()
+        waitFor { tab.dataBinding.tvUserName.text == "新昵称" }
+        assertEquals(store.byId(me.user!!.id)!!.age, tab.dataBinding.tvAge.text)
+        tab.dataBinding.tvBasicInformation.tap()
+        val again = open(main) as BasicInformaticaActivity
+        waitFor { again.userData != null }
+        assertEquals(rows(info).map { it.getContent() }, rows(again).map { it.getContent() })
     }
 
     @Test
@@ -201,6 +231,7 @@ class MineTest {
         tab.dataBinding.tvService.tap()
         val dialog = topDialog() as RelationKefuDialog
         assertTrue(textsIn(dialog.window!!.decorView).containsAll(listOf("联系客服", "长按识别二维码添加客服")))
+        waitFor { dialog.dataBinding.code.drawable != null }
         dialog.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0f, 0f, 0))
         idle()
         assertFalse(dialog.isShowing)

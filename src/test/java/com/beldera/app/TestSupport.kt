@@ -121,6 +121,12 @@ private val running = mutableListOf<org.robolectric.android.controller.ActivityC
 fun <T : android.app.Activity> launch(cls: Class<T>, intent: android.content.Intent? = null): T =
     org.robolectric.Robolectric.buildActivity(cls, intent).also { running += it }.setup().get().also { idle() }
 
+/** Brings this screen back to the front once the one opened over it has closed (it pauses and resumes). */
+fun android.app.Activity.comeBack() {
+    running.first { it.get() === this }.pause().resume()
+    idle()
+}
+
 /**
  * Destroys what the test started (static registries such as EventBus would keep it otherwise) and
  * forgets the screens it asked to open but nobody opened.

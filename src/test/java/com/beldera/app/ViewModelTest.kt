@@ -8,6 +8,7 @@ import com.beldera.app.m_vm.user.UserLocalViewModel
 import com.beldera.app.m_vm.user.UserViewModel
 import com.beldera.stubserver.StubServer
 import com.blankj.utilcode.util.SPUtils
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -104,7 +105,7 @@ class ViewModelTest {
         val user = answered(vm.getUserInfoData).data!!
         SPUtils.getInstance().put("key_tengxun_code", user.tengxuncode)
         vm.updateHeight(user.tengxuncode!!, "175")
-        waitFor { vm.getUserInfoData.value?.data?.shengao == "175" }
+        waitFor { runBlocking { AppApplication.instance.getUserDao().getUser(user.tengxuncode!!) }!!.data.contains("\"shengao\":\"175\"") }
         StubServer.stop()
         try {
             val offline = UserLocalViewModel()

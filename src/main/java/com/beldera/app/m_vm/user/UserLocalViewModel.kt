@@ -50,7 +50,6 @@ class UserLocalViewModel : ViewModel() {
             val local = userDao.getUser(tengxuncode) ?: return@launch
             val user = change(gson.fromJson(local.data, UserData::class.java))
             userDao.save(UserEntity(tengxuncode, gson.toJson(user)))
-            getUserInfoData.value = BaseResp(0, "", user)
         }
     }
 }

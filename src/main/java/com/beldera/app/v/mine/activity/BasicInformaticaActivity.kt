@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import com.beldera.app.BaseUrls
 import com.beldera.app.R
 import com.beldera.app.base.activity.BaseTitleActivity
+import com.beldera.app.data.live.ChangeUserInfoEventBusInfo
 import com.beldera.app.data.mine.HeightListInfo
 import com.beldera.app.data.user.UserData
 import com.beldera.app.databinding.ActivityBasicInformaticaBinding
@@ -63,7 +64,7 @@ class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBindi
         }
         mineViewModel.getTagListData.observe(this) { resp ->
             dismissLoadingDialog()
-            resp.parseData { onSuccess = { info -> options(info?.list.orEmpty()) { p -> mineViewModel.uploadLoginUserTag(info!!.list!![p]) } } }
+            resp.parseData { onSuccess = { info -> options(info?.list.orEmpty()) { p -> pending = info!!.list!![p]; mineViewModel.uploadLoginUserTag(pending!!) } } }
         }
         mineViewModel.getUploadLoginUserHeightData.observe(this) { it.parseData { onSuccess = HeightUploadCallback(this@BasicInformaticaActivity, it) } }
         mineViewModel.getUploadLoginUserWeightData.observe(this) { it.parseData { onSuccess = WeightUploadCallback(this@BasicInformaticaActivity, it) } }
@@ -84,7 +85,7 @@ class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBindi
             resp.parseData { onSuccess = { GlideUtils.loadImageAvatar(dataBinding.ivAvatar, it); done() } }
         }
         mineViewModel.getUploadLoginUserVisualizeImageData.observe(this) { resp ->
-            resp.parseData { onSuccess = { dataBinding.tvPicture.setContent(it); done() } }
+            resp.parseData { onSuccess = { dataBinding.tvPicture.setContent(pictures(it)); done() } }
         }
     }
 
@@ -169,7 +170,19 @@ class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBindi
         dataBinding.tvIncome.setContent(user?.nianshouru)
         dataBinding.tvAddress.setContent(user?.address)
         dataBinding.tvTag.setContent(user?.biaoqianList?.joinToString(" "))
+        dataBinding.tvBirthday.setContent(user?.birthday)
+        dataBinding.tvMarriage.setContent(user?.marriage)
+        dataBinding.tvPicture.setContent(pictures(user?.xingxiang))
+        dataBinding.tvFriendsCity.setContent(user?.toaddress)
+        dataBinding.tvFriendsAge.setContent(user?.toage?.let { "${it}岁" })
+        dataBinding.tvFriendsHeight.setContent(user?.toshengao)
+        dataBinding.tvFriendsIncome.setContent(user?.tonianshouru)
     }
+
+    /**
+     * 形象照（逗号分隔的地址）显示为张数
+     */
+    private fun pictures(xingxiang: String?) = xingxiang?.split(",")?.count { it.isNotEmpty() }?.takeIf { it > 0 }?.let { "${it}张" }
 
     /**
      * 身高、体重、年收入列表：选中一项后上传（交友意向的身高、年收入走各自的接口）
@@ -250,6 +263,7 @@ class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBindi
 
     private fun done() {
         ToastUtils.showShort("保存成功")
+        EventBus.getDefault().post(ChangeUserInfoEventBusInfo(userData?.id))
         if (tag == "apptask") {
             EventBus.getDefault().post(RefreshEvent("onSignInSuccess"))
         }
