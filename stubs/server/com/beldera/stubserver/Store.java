@@ -30,6 +30,8 @@ public final class Store {
         public String address;
         public int iswanshan = 2;
         public int nearfunction;
+        /** Real-person verification: 0 none, 1 under review, 2 passed. The face check can't pass here, so only a test sets it. */
+        public int isReal;
         public String invitationcode;
         /** Roses (the in-app currency): raised only by a paid recharge, taken by the server's price rules. */
         public int roses;

@@ -129,7 +129,7 @@ class ChatTest {
     private fun Activity.press(nick: String, long: Boolean = false) {
         idle(1000)
         val row = conversations(nick).first()
-        if (long) row.performLongClick() else row.performClick()
+        if (long) row.performLongClick() else row.tap()
         idle()
     }
 
@@ -328,8 +328,11 @@ class ChatTest {
             vm.saveGreetSb(SaveGreetSbInfo(me.id, me.nick, me.tengxuncode))
             waitFor { vm.getSaveGreetSbData.value != null }
         }
+        ChatRoutes.publishActivity(server(), "春游", "https://example.com/a")
+        ChatRoutes.publishActivity(server(), "新年活动", "https://example.com/b")
         signInIm("13700000018", sex = 2)
         val main = messageTab()
+        waitFor { main.requireViewById<TextView>(R.id.tv_activity_content).text.toString() == "新年活动" }
         val entries = listOf(R.id.cl_visitor to VisitorActivity::class.java, R.id.cl_nearby to NearbyActivity::class.java,
             R.id.cl_hi to GreetSbActivity::class.java, R.id.cl_online_service to WebActivity::class.java,
             R.id.cl_activity to PlatformActivityListActivity::class.java)
@@ -504,5 +507,16 @@ class ChatTest {
         val opened = shadowOf(again).nextStartedActivity
         assertEquals(FamilyDetailsActivity::class.java.name, opened.component!!.className)
         assertEquals(familyId, opened.getStringExtra("id"))
+        // she dissolves it: back on the tab, the row is empty and opens the family hall again
+        val details = launch(FamilyDetailsActivity::class.java, opened)
+        waitFor { details.requireViewById<TextView>(R.id.tv_family_name).text.toString() == "读书小队" }
+        details.click(R.id.tv_operation)
+        val setting = open(details)
+        setting.click(R.id.tv_exit)
+        waitFor { setting.isFinishing }
+        again.comeBack()
+        waitFor { members.childCount == 0 }
+        again.click(R.id.ll_my_team)
+        assertEquals(NewMyFamilyActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
     }
 }

@@ -112,6 +112,9 @@ class LoginTest {
         register.click(R.id.tv_get_verification_code)
         passCaptcha()
         waitFor { store.codeFor("13900000003") != null }
+        val getCode = register.requireViewById<TextView>(R.id.tv_get_verification_code)
+        waitFor { getCode.text.endsWith("s后重新发送") }
+        assertFalse(getCode.isEnabled)
         register.type(R.id.et_code, store.codeFor("13900000003")!!)
         register.type(R.id.et_psw, "secret123")
         register.click(R.id.tv_register)

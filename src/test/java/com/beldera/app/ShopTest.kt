@@ -2,7 +2,9 @@ package com.beldera.app
 
 import android.Manifest
 import android.app.AlertDialog
+import android.content.Context
 import android.content.Intent
+import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +13,7 @@ import com.alipay.sdk.app.PayTask
 import com.beldera.app.m_vm.mine.MineViewModel
 import com.beldera.app.m_vm.mine.mineService
 import com.beldera.app.utils.HashMapNonNull
+import com.beldera.app.v.login.activity.LoginActivity
 import com.beldera.app.v.mine.activity.AgencyActivity
 import com.beldera.app.v.mine.activity.AmountNotAgentActivity
 import com.beldera.app.v.mine.activity.BasicInformaticaActivity
@@ -37,6 +40,7 @@ import com.beldera.stubserver.Store
 import com.github.gzuliyujiang.wheelpicker.AddressPicker
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import kotlinx.coroutines.runBlocking
@@ -103,6 +107,17 @@ class ShopTest {
     }
 
     private fun text(activity: android.app.Activity, id: Int) = activity.requireViewById<TextView>(id).text.toString()
+
+    /** [phone] logs in with the login screen's one-tap login, which keeps the login user's status. */
+    private fun oneTapLogin(phone: String) {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
+            .setLine1Number(phone)
+        SPUtils.getInstance().remove("key_real")
+        launch(LoginActivity::class.java)
+        idle(100)
+        PhoneNumberAuthHelper.clickLoginButton()
+        waitFor { SPUtils.getInstance().getString("key_real").isNotEmpty() }
+    }
 
     /** The details of [familyId] as the signed-in user sees them, once the server answered. */
     private fun details(familyId: String, name: String): FamilyDetailsActivity =
@@ -507,14 +522,15 @@ class ShopTest {
         signIn("13510000011")
         val familyId = createFamily("语音小队")
         join(familyId, "13510000012", "13510000011")
-        // a leader not yet verified as a real person (key_real "0") is sent to the verification page
-        SPUtils.getInstance().put("key_real", "0")
+        // a leader not yet verified as a real person (the server's status 0, kept at login) is sent to the verification page
+        oneTapLogin("13510000011")
         val leader = details(familyId, "语音小队")
         leader.click(R.id.tv_voice)
         topDialog()!!.requireViewById<View>(R.id.tv_sure).tap()
         assertEquals(PlayerAuthenticationActivity::class.java.name, shadowOf(leader).nextStartedActivity.component!!.className)
-        // a leader whose real-person verification passed (kept by the app as key_real "2")
-        SPUtils.getInstance().put("key_real", "2")
+        // once his real-person verification passed (status 2), his next login lets him start the live
+        user("13510000011").isReal = 2
+        oneTapLogin("13510000011")
         leader.click(R.id.tv_voice)
         waitFor { latestToast() == "开播成功" }
         val started = server().lastRequest["app/room/startVoiceLive"]!!

@@ -427,6 +427,8 @@ abstract class BaseActivity<DB : ViewDataBinding>(private val barType: Int = 0) 
 
         SPUtils.getInstance().put("key_near_function", info?.user?.nearfunction ?: 0)
 
+        SPUtils.getInstance().put("key_real", info?.user?.isReal ?: "0")
+
         //请求腾讯IM所需要的USERSIG
         requestTxUserSig()
     }

@@ -5,4 +5,5 @@ package com.beldera.app.data.message
  */
 data class NewActivityMessageInfo(
     val id: String? = null,
+    val title: String? = null,
 )

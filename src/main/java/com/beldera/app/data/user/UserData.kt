@@ -2,7 +2,7 @@ package com.beldera.app.data.user
 
 /**
  * 用户信息（登录返回的 user 与个人信息接口共用）
- * iswanshan：2 表示资料未完善；status：1 表示已认证；guanzhuState：1 表示已关注；
+ * iswanshan：2 表示资料未完善；status：1 表示已认证；isReal 真人认证：0 未认证、1 审核中、2 已通过；guanzhuState：1 表示已关注；
  * goodusercode：靓号（为空时显示 usercode）；shengao 身高，zhiyename 职业，mysign 签名，
  * xingxiang 形象照（逗号分隔），lon/lat 经纬度，birthday 生日，marriage 婚姻状况，
  * toaddress/toage/toshengao/tonianshouru 交友意向的城市、年龄、身高、年收入
@@ -18,6 +18,7 @@ data class UserData(
     val nearfunction: Int? = null,
     val tengxuncode: String? = null,
     val status: Int? = null,
+    val isReal: String? = null,
     val usercode: String? = null,
     val goodusercode: String? = null,
     val mysign: String? = null,

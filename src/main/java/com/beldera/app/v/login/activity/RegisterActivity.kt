@@ -154,6 +154,7 @@ class RegisterActivity : BaseTitleActivity<ActivityRegisterBinding>() {
         dismissLoadingDialog()
         parseData(it){
             setOnSuccess {
+                countDownTimer = CodeCountDownTimer(dataBinding.tvGetVerificationCode).apply { start() }
             }
         }
     }

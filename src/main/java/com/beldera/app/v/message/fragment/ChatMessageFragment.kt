@@ -242,7 +242,7 @@ class ChatMessageFragment(type: Int = 0) :
     private fun doGetNewActivityMessageData(resp: BaseResp<NewActivityMessageInfo>) {
         dismissLoadingDialog()
         resp.parseData {
-            setOnSuccess { }
+            setOnSuccess { dataBinding.tvActivityContent.text = it?.title }
         }
     }
 
@@ -328,13 +328,16 @@ class ChatMessageFragment(type: Int = 0) :
         resp.parseData {
             setOnSuccess {
                 // The details request and the RefreshEvent happen only when the response carries a
-                // family, so familyListInfo is never cleared by an empty result.
+                // family; an empty result clears the family and its member row.
                 if (resp.data != null){
                     familyListInfo = it
                     mineViewModel.getFamilyDetails(it?.id)
                     if (familyListInfo != null){
                         EventBus.getDefault().post(RefreshEvent("onSignInSuccess"))
                     }
+                } else {
+                    familyListInfo = null
+                    dataBinding.rvMyTeamlist.setAdapter(null)
                 }
             }
         }
