@@ -47,6 +47,7 @@ fun settle(ms: Long = 300) {
 /** A tap as a person makes it: past the app's double-click guard, then the looper runs. */
 fun View.tap() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    check(isShown && width > 0 && height > 0) { "tapped a hidden or 0x0 view: $this" }
     performClick()
     idle()
 }

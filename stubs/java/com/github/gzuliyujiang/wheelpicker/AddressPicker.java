@@ -61,7 +61,8 @@ public class AddressPicker extends Dialog {
         }
         LinearLayout content = new LinearLayout(activity);
         content.setOrientation(LinearLayout.VERTICAL);
-        content.addView(columns);
+        // the columns take what the button leaves, so long lists keep "确定" on screen
+        content.addView(columns, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         content.addView(ok);
         setContentView(content);
     }

@@ -29,7 +29,8 @@ public class DatePicker extends Dialog {
         });
         LinearLayout content = new LinearLayout(activity);
         content.setOrientation(LinearLayout.VERTICAL);
-        content.addView(wheelLayout);
+        // the columns take what the button leaves, so long lists keep "确定" on screen
+        content.addView(wheelLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         content.addView(ok);
         setContentView(content);
     }

@@ -31,8 +31,8 @@ public class OptionPicker extends Dialog {
         });
         LinearLayout content = new LinearLayout(activity);
         content.setOrientation(LinearLayout.VERTICAL);
-        content.addView(column, new LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        // the column takes what the button leaves, so a long list keeps "确定" on screen
+        content.addView(column, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         content.addView(ok);
         setContentView(content);
     }
