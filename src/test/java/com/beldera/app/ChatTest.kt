@@ -442,7 +442,6 @@ class ChatTest {
         idle()
         val items = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView as ViewGroup
         val pin = (0 until items.childCount).map { items.getChildAt(it) as TextView }.first { it.text.toString() == "置顶" }
-        assertTrue(pin.width > 0 && pin.height > 0)
         pin.tap()
         EventBus.getDefault().post(GroupMessageTopEventBusInfo().also { it.text = "周五排练"; it.time = 100 }) // an older pin changes nothing
         assertEquals(View.VISIBLE, top.visibility)

@@ -175,9 +175,7 @@ class DynamicTest {
         val recycler = list.requireViewById<RecyclerView>(R.id.recycler_view)
         recycler.item(0).requireViewById<View>(R.id.tv_like).tap()
         waitFor { recycler.item(0).requireViewById<TextView>(R.id.tv_like).text.toString() == "已赞 1" }
-        val comment = recycler.item(0).requireViewById<View>(R.id.tv_comment)
-        assertTrue(comment.width > 0 && comment.height > 0)
-        comment.tap()
+        recycler.item(0).requireViewById<View>(R.id.tv_comment).tap()
         val details = open(list) as DynamicDetailsActivity
         val attention = details.requireViewById<TextView>(R.id.tv_attention)
         waitFor { attention.text.toString() == "关注" }

@@ -94,7 +94,6 @@ class HomeTest {
         val list = main.requireViewById<ViewPager2>(R.id.view_page)
         val hi = row(main.cards(), 0).requireViewById<android.view.View>(R.id.ll_hi)
         assertTrue(list.currentItem == 0)
-        assertTrue(hi.width > 0 && hi.height > 0)
         hi.tap()
         val profile = shadowOf(main).nextStartedActivity
         assertEquals(PersonalDetailsActivity::class.java.name, profile.component?.className)

@@ -1,9 +1,7 @@
 package com.beldera.app
 
 import android.app.Activity
-import android.content.Context
 import android.content.pm.ActivityInfo
-import android.telephony.TelephonyManager
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
@@ -24,7 +22,6 @@ import com.beldera.stubserver.Store
 import com.beldera.stubserver.StubServer
 import com.blankj.utilcode.util.SPUtils
 import com.github.gzuliyujiang.wheelpicker.DatePicker
-import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.tencent.qcloud.tuicore.TUILogin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -152,11 +149,7 @@ class LoginTest {
 
     @Test
     fun oneTapLoginSignsInTheDevicesNumber() {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
-            .setLine1Number("13900000005")
-        val login = start(LoginActivity::class.java)
-        idle(100)
-        PhoneNumberAuthHelper.clickLoginButton()
+        val login = oneTapLogin("13900000005")
         assertEquals(CompleteUserInfoActivity::class.java.name, landsOn(login, "13900000005"))
     }
 

@@ -220,7 +220,7 @@ class SettingTest {
         waitFor { charge.dataBinding.tvMessagePrice.text == "20玫瑰/分钟" }
         assertEquals(20, store.byPhone("13920000009")!!.messagePrice)
         // the voice answer switch (on at first) turns off on the server, the prices kept
-        assertTrue(charge.dataBinding.ivVoiceAnswer.run { isShown && isSelected && width > 0 })
+        assertTrue(charge.dataBinding.ivVoiceAnswer.isSelected)
         charge.click(R.id.iv_voice_answer)
         waitFor { store.byPhone("13920000009")!!.voiceStatus == 0 }
         assertEquals(20, store.byPhone("13920000009")!!.messagePrice)

@@ -2,9 +2,7 @@ package com.beldera.app
 
 import android.Manifest
 import android.app.AlertDialog
-import android.content.Context
 import android.content.Intent
-import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +11,6 @@ import com.alipay.sdk.app.PayTask
 import com.beldera.app.m_vm.mine.MineViewModel
 import com.beldera.app.m_vm.mine.mineService
 import com.beldera.app.utils.HashMapNonNull
-import com.beldera.app.v.login.activity.LoginActivity
 import com.beldera.app.v.mine.activity.AgencyActivity
 import com.beldera.app.v.mine.activity.AmountNotAgentActivity
 import com.beldera.app.v.mine.activity.BasicInformaticaActivity
@@ -40,7 +37,6 @@ import com.beldera.stubserver.Store
 import com.github.gzuliyujiang.wheelpicker.AddressPicker
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import kotlinx.coroutines.runBlocking
@@ -108,14 +104,10 @@ class ShopTest {
 
     private fun text(activity: android.app.Activity, id: Int) = activity.requireViewById<TextView>(id).text.toString()
 
-    /** [phone] logs in with the login screen's one-tap login, which keeps the login user's status. */
-    private fun oneTapLogin(phone: String) {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
-            .setLine1Number(phone)
+    /** [phone] logs in with the login screen's one-tap login, which keeps the login user's real-person status. */
+    private fun logIn(phone: String) {
         SPUtils.getInstance().remove("key_real")
-        launch(LoginActivity::class.java)
-        idle(100)
-        PhoneNumberAuthHelper.clickLoginButton()
+        oneTapLogin(phone)
         waitFor { SPUtils.getInstance().getString("key_real").isNotEmpty() }
     }
 
@@ -523,14 +515,14 @@ class ShopTest {
         val familyId = createFamily("语音小队")
         join(familyId, "13510000012", "13510000011")
         // a leader not yet verified as a real person (the server's status 0, kept at login) is sent to the verification page
-        oneTapLogin("13510000011")
+        logIn("13510000011")
         val leader = details(familyId, "语音小队")
         leader.click(R.id.tv_voice)
         topDialog()!!.requireViewById<View>(R.id.tv_sure).tap()
         assertEquals(PlayerAuthenticationActivity::class.java.name, shadowOf(leader).nextStartedActivity.component!!.className)
         // once his real-person verification passed (status 2), his next login lets him start the live
         user("13510000011").isReal = 2
-        oneTapLogin("13510000011")
+        logIn("13510000011")
         leader.click(R.id.tv_voice)
         waitFor { latestToast() == "开播成功" }
         val started = server().lastRequest["app/room/startVoiceLive"]!!

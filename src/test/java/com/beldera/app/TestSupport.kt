@@ -104,6 +104,16 @@ fun signIn(phone: String, complete: Boolean = true, sex: Int = 1, novice: Boolea
     data
 }
 
+/** The login screen's one-tap login of the device's number [phone], as a person does it. */
+fun oneTapLogin(phone: String): android.app.Activity {
+    shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.TELEPHONY_SERVICE)
+        as android.telephony.TelephonyManager).setLine1Number(phone)
+    val login = launch(com.beldera.app.v.login.activity.LoginActivity::class.java)
+    idle(100)
+    com.mobile.auth.gatewayauth.PhoneNumberAuthHelper.clickLoginButton()
+    return login
+}
+
 /** The text of the latest toast (utilcode's ToastUtils shows it in a view of its own). */
 fun latestToast(): String? {
     val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
