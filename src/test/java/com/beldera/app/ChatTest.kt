@@ -37,7 +37,13 @@ import com.beldera.app.v.message.activity.GreetSbActivity
 import com.beldera.app.v.message.activity.NearbyActivity
 import com.beldera.app.v.message.activity.PlatformActivityListActivity
 import com.beldera.app.v.message.activity.WebActivity
+import com.beldera.app.data.message.ChatTicketNumInfo
+import com.beldera.app.data.mine.RechargeInfo
+import com.beldera.app.data.mine.VisitorInfo
 import com.beldera.app.v.message.fragment.ChatFragment
+import com.beldera.app.v.message.fragment.chatTicketNumSuccess
+import com.beldera.app.v.message.fragment.rechargeListSuccess
+import com.beldera.app.v.message.fragment.visitorListSuccess
 import com.tencent.qcloud.tuikit.tuichat.ui.view.input.InputView
 import com.beldera.app.v.mine.activity.VisitorActivity
 import com.beldera.stubserver.ChatRoutes
@@ -214,6 +220,31 @@ class ChatTest {
         idle(300)
         assertEquals(0, me.chatTicket)
         assertTrue(latestToast() != "聊天券不足")
+    }
+
+    @Test
+    fun theSendFlagsFollowAVisitorAnswerThatComesAfterTheCounts() {
+        val her = signInIm("13700000019", sex = 2)
+        val me = signInIm("13700000020") // no tickets, no roses
+        me.vipEndDate = "2099-12-31"
+        val chat = chatWith(her)
+        val f = chat.supportFragmentManager.fragments.first { it is ChatFragment } as ChatFragment
+        waitFor { f.isVip == 1 && f.chatTickNum == 0 && f.rose == "0" } // every answer is in
+        // the counts come before the visitor answer
+        f.isVip = 0
+        chatTicketNumSuccess(f)(ChatTicketNumInfo(0))
+        rechargeListSuccess(f)(RechargeInfo("0"))
+        visitorListSuccess(f)(VisitorInfo(isvip = 1))
+        chat.send("美女你好")
+        waitFor { messages(her, me).isNotEmpty() }
+        // the same order for a man who is not a VIP
+        f.isVip = 0
+        chatTicketNumSuccess(f)(ChatTicketNumInfo(0))
+        rechargeListSuccess(f)(RechargeInfo("0"))
+        visitorListSuccess(f)(VisitorInfo(isvip = 0))
+        chat.send("在吗")
+        assertEquals("聊天券和玫瑰都不足，无法发送", latestToast())
+        assertEquals(1, messages(her, me).size)
     }
 
     @Test

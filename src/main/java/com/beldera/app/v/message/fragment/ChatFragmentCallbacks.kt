@@ -4,9 +4,11 @@ import android.content.Intent
 import android.widget.TextView
 import com.beldera.app.base.activity.BasePermissionsActivity
 import com.beldera.app.base.dialog.OnClickDialogListener
+import com.beldera.app.data.message.ChatTicketNumInfo
 import com.beldera.app.data.message.FamilyDetailsInfo
 import com.beldera.app.data.message.FamilyMemberInfo
 import com.beldera.app.data.message.UploadBurnAfterReadInfo
+import com.beldera.app.data.mine.RechargeInfo
 import com.beldera.app.data.user.UserBlackStatusInfo
 import com.beldera.app.data.user.UserData
 import com.beldera.app.net.BaseResp
@@ -35,13 +37,21 @@ internal fun roseDeductionResult(resp: BaseResp<String>, fragment: ChatFragment)
 internal fun onClickGiftListener(fragment: ChatFragment) = GiftClickListener(fragment)
 
 /**
+ * The ticket and balance flags depend on the user's sex and isVip, whose answers may come after the
+ * counts: once either is known, the counts already here are decided again.
+ */
+internal fun ChatFragment.decideSendFlagsAgain() {
+    chatTickNum?.takeIf { it >= 0 }?.let { ChatTicketNumHandler(this)(ChatTicketNumInfo(it)) }
+    rose?.takeIf { it.isNotEmpty() }?.let { RechargeListHandler(this)(RechargeInfo(it)) }
+}
+
+/**
  * The signed-in user has come: the chat partner (by IM id) or the family is looked up next; the
  * administrator chat has neither and is set up at once.
  */
 internal fun userInfoSuccess(fragment: ChatFragment): (UserData?) -> Unit = {
     fragment.userData = it
-    // the ticket flag depends on the user's sex (women chat free): read it again now that it is known
-    fragment.messageViewModel.getChatTicketNum()
+    fragment.decideSendFlagsAgain()
     when {
         fragment.isAdministrator -> fragment.initDefault()
         fragment.isGroup -> fragment.messageViewModel.getFamilyDetailsInfo(HashMapNonNull().apply { this["familyid"] = fragment.chatId })

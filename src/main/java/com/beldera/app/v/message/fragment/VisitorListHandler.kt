@@ -6,5 +6,6 @@ internal class VisitorListHandler(private val fragment: ChatFragment) : (Visitor
     override fun invoke(param: VisitorInfo?) {
         // A null result sets isVip to null, which never equals 1 in the checks.
         fragment.isVip =  param?.isvip
+        fragment.decideSendFlagsAgain()
     }
 }
