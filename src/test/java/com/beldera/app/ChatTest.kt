@@ -230,18 +230,18 @@ class ChatTest {
         val chat = chatWith(her)
         val f = chat.supportFragmentManager.fragments.first { it is ChatFragment } as ChatFragment
         waitFor { f.isVip == 1 && f.chatTickNum == 0 && f.rose == "0" } // every answer is in
-        // the counts come before the visitor answer
-        f.isVip = 0
-        chatTicketNumSuccess(f)(ChatTicketNumInfo(0))
-        rechargeListSuccess(f)(RechargeInfo("0"))
-        visitorListSuccess(f)(VisitorInfo(isvip = 1))
+        /** The counts (0 tickets, 0 roses) come before the visitor answer, while isVip is still its initial 0. */
+        fun countsBeforeVisitor(isvip: Int) {
+            f.isVip = 0
+            chatTicketNumSuccess(f)(ChatTicketNumInfo(0))
+            rechargeListSuccess(f)(RechargeInfo("0"))
+            visitorListSuccess(f)(VisitorInfo(isvip = isvip))
+        }
+        countsBeforeVisitor(isvip = 1)
         chat.send("美女你好")
         waitFor { messages(her, me).isNotEmpty() }
         // the same order for a man who is not a VIP
-        f.isVip = 0
-        chatTicketNumSuccess(f)(ChatTicketNumInfo(0))
-        rechargeListSuccess(f)(RechargeInfo("0"))
-        visitorListSuccess(f)(VisitorInfo(isvip = 0))
+        countsBeforeVisitor(isvip = 0)
         chat.send("在吗")
         assertEquals("聊天券和玫瑰都不足，无法发送", latestToast())
         assertEquals(1, messages(her, me).size)
