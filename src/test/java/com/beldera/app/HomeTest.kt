@@ -186,8 +186,11 @@ class HomeTest {
             waitFor { (topDialog() as? AnchorMatchDialog)?.dataBinding?.rvSetting?.childCount == 3 }
             return topDialog() as AnchorMatchDialog
         }
+        val answer = androidx.lifecycle.ViewModelProvider(main.supportFragmentManager.fragments.first { it is HomeFragment })[
+            com.beldera.app.m_vm.home.HomeViewModel::class.java].getLocalMatchData
         dialog().requireViewById<android.view.View>(R.id.tv_one_click).tap()
-        waitFor { store.byId(me.id)!!.roses == 15 }
+        waitFor { answer.value != null }
+        assertEquals(15, store.byId(me.id)!!.roses)
         dialog().apply {
             dataBinding.rvSetting.getChildAt(2).tap()
             dataBinding.etContent.setText("一起看电影")
