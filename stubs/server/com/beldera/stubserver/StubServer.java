@@ -1,6 +1,7 @@
-// Stand-in for the app's backend server, which can't be had here: a small working replacement on the
-// JDK's HttpServer/HttpsServer. Every answer comes from in-memory state that the app's own requests
-// build (Store); nothing is canned. Wire format as the app reads it: {"code": 0, "msg": "...", "data": ...}.
+// Stand-in for the app's backend server, which can't be had here: a small working replacement on
+// OkHttp's MockWebServer, which takes each request target as the app writes it, "//" included.
+// Every answer comes from in-memory state that the app's own requests build (Store); nothing is canned.
+// Wire format as the app reads it: {"code": 0, "msg": "...", "data": ...}.
 // It listens on 127.0.0.1:80 (http) and :443 (https, a certificate it makes for the hosts in stubs/hosts,
 // written to target/stub-truststore.jks for -Djavax.net.ssl.trustStore). The JVM resolves the app's
 // hosts to 127.0.0.1 through -Djdk.net.hosts.file=stubs/hosts (surefire's argLine).
@@ -8,18 +9,11 @@ package com.beldera.stubserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -32,7 +26,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.tls.HeldCertificate;
+import okio.Buffer;
 
 public final class StubServer {
     /** An answer with a non-zero code: {"code": code, "msg": msg}. */
@@ -94,8 +93,8 @@ public final class StubServer {
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     /** Told of each request that was answered with code 0 (server rules that follow what users do). */
     public final java.util.List<Handler> observers = new java.util.concurrent.CopyOnWriteArrayList<>();
-    private HttpServer http;
-    private HttpsServer https;
+    private final MockWebServer http = new MockWebServer();
+    private final MockWebServer https = new MockWebServer();
 
     private StubServer() {
         Routes.register(this);
@@ -118,8 +117,12 @@ public final class StubServer {
     /** Stops the server; the next start() makes a fresh one with empty state. */
     public static synchronized void stop() {
         if (running != null) {
-            running.http.stop(0);
-            running.https.stop(0);
+            try {
+                running.http.shutdown();
+                running.https.shutdown();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
             running = null;
         }
     }
@@ -130,13 +133,19 @@ public final class StubServer {
     }
 
     private void listen() throws Exception {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("stub.http.port", 80)), 50);
-        http.createContext("/", this::exchange);
-        http.start();
-        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("stub.https.port", 443)), 50);
-        https.setHttpsConfigurator(new HttpsConfigurator(tls()));
-        https.createContext("/", this::exchange);
-        https.start();
+        Dispatcher dispatcher = new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return exchange(request);
+            }
+        };
+        InetAddress local = InetAddress.getByName("127.0.0.1");
+        http.setDispatcher(dispatcher);
+        http.start(local, Integer.getInteger("stub.http.port", 80));
+        https.setDispatcher(dispatcher);
+        https.useHttps(tls().getSocketFactory(), false);
+        https.setProtocolNegotiationEnabled(false); // HTTP/1.1, so each request carries its Host header
+        https.start(local, Integer.getInteger("stub.https.port", 443));
     }
 
     /** A certificate for every host in stubs/hosts; its issuer goes into the trust store file. */
@@ -166,19 +175,19 @@ public final class StubServer {
         return ctx;
     }
 
-    private void exchange(HttpExchange ex) throws IOException {
-        // the raw request target: a path written with "//" (https://api.example//app/...) would
-        // read as an authority through getPath()
-        String path = ex.getRequestURI().toString().replaceAll("[?#].*$", "").replaceAll("^/+", "").replaceAll("/{2,}", "/");
-        String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "");
-        Req req = new Req(host, path, ex.getRequestHeaders().getFirst("token"));
+    private MockResponse exchange(RecordedRequest ex) {
+        // the raw request target: the app writes some paths with "//" (https://api.example//app/...)
+        String target = String.valueOf(ex.getPath());
+        String path = target.replaceAll("[?#].*$", "").replaceAll("^/+", "").replaceAll("/{2,}", "/");
+        String host = String.valueOf(ex.getHeader("Host")).replaceAll(":\\d+$", "");
+        Req req = new Req(host, path, ex.getHeader("token"));
         byte[] out;
         String type = "application/json; charset=utf-8";
         int status = 200;
         try {
-            req.body = readAll(ex.getRequestBody());
-            parseQuery(ex.getRequestURI().getRawQuery(), req.params);
-            String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            req.body = ex.getBody().readByteArray();
+            parseQuery(target.contains("?") ? target.replaceAll("^[^?]*\\?|#.*$", "") : null, req.params);
+            String ct = String.valueOf(ex.getHeader("Content-Type"));
             if (ct.startsWith("application/x-www-form-urlencoded")) {
                 parseQuery(new String(req.body, StandardCharsets.UTF_8), req.params);
             } else if (ct.startsWith("multipart/form-data")) {
@@ -213,11 +222,7 @@ public final class StubServer {
             status = 500;
             out = wire(500, String.valueOf(e), null);
         }
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(status, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
+        return new MockResponse().setResponseCode(status).setHeader("Content-Type", type).setBody(new Buffer().write(out));
     }
 
     private static byte[] wire(int code, String msg, Object data) {
@@ -244,12 +249,6 @@ public final class StubServer {
         public Raw(Object json) {
             this.json = json;
         }
-    }
-
-    static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream bos = new ByteArrayOutputStream();
-        in.transferTo(bos);
-        return bos.toByteArray();
     }
 
     static void parseQuery(String q, Map<String, String> into) {
