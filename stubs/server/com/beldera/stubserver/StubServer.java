@@ -3,7 +3,7 @@
 // Every answer comes from in-memory state that the app's own requests build (Store); nothing is canned.
 // Wire format as the app reads it: {"code": 0, "msg": "...", "data": ...}.
 // It listens on 127.0.0.1:80 (http) and :443 (https, a certificate it makes for the hosts in stubs/hosts,
-// written to target/stub-truststore.jks for -Djavax.net.ssl.trustStore). The JVM resolves the app's
+// written to target/stub-truststore.p12 for -Djavax.net.ssl.trustStore). The JVM resolves the app's
 // hosts to 127.0.0.1 through -Djdk.net.hosts.file=stubs/hosts (surefire's argLine).
 package com.beldera.stubserver;
 
