@@ -186,7 +186,7 @@ public final class StubServer {
         int status = 200;
         try {
             req.body = ex.getBody().readByteArray();
-            parseQuery(target.contains("?") ? target.replaceAll("^[^?]*\\?|#.*$", "") : null, req.params);
+            parseQuery(ex.getRequestUrl().encodedQuery(), req.params);
             String ct = String.valueOf(ex.getHeader("Content-Type"));
             if (ct.startsWith("application/x-www-form-urlencoded")) {
                 parseQuery(new String(req.body, StandardCharsets.UTF_8), req.params);
