@@ -30,6 +30,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import okhttp3.tls.HeldCertificate;
 import okio.Buffer;
 
@@ -93,6 +94,8 @@ public final class StubServer {
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     /** Told of each request that was answered with code 0 (server rules that follow what users do). */
     public final java.util.List<Handler> observers = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** While a test sets it, every connection is cut before an answer, as for a device that is offline. */
+    public volatile boolean offline;
     private final MockWebServer http = new MockWebServer();
     private final MockWebServer https = new MockWebServer();
 
@@ -176,6 +179,7 @@ public final class StubServer {
     }
 
     private MockResponse exchange(RecordedRequest ex) {
+        if (offline) return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
         // the raw request target: the app writes some paths with "//" (https://api.example//app/...)
         String target = String.valueOf(ex.getPath());
         String path = target.replaceAll("[?#].*$", "").replaceAll("^/+", "").replaceAll("/{2,}", "/");
