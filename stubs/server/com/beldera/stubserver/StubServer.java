@@ -151,8 +151,14 @@ public final class StubServer {
         https.start(local, Integer.getInteger("stub.https.port", 443));
     }
 
-    /** A certificate for every host in stubs/hosts; its issuer goes into the trust store file. */
-    private static SSLContext tls() throws Exception {
+    private static SSLContext tls;
+
+    /**
+     * A certificate for every host in stubs/hosts; its issuer goes into the trust store file. Made
+     * once per JVM, so a server started again is trusted by clients that read the file before.
+     */
+    private static synchronized SSLContext tls() throws Exception {
+        if (tls != null) return tls;
         HeldCertificate.Builder cert = new HeldCertificate.Builder().commonName("stub server");
         for (String line : Files.readAllLines(Paths.get("stubs/hosts"))) {
             String[] parts = line.trim().split("\\s+");
@@ -173,9 +179,9 @@ public final class StubServer {
         try (FileOutputStream out = new FileOutputStream(path)) {
             trust.store(out, pass);
         }
-        SSLContext ctx = SSLContext.getInstance("TLS");
-        ctx.init(kmf.getKeyManagers(), null, null);
-        return ctx;
+        tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), null, null);
+        return tls;
     }
 
     private MockResponse exchange(RecordedRequest ex) {

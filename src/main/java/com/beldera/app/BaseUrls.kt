@@ -3,7 +3,7 @@ package com.beldera.app
 object BaseUrls {
 
     //    基础api地址
-    const val BASE_URL = "http://app1.service.example/"
+    const val BASE_URL = "https://app1.service.example/"
 
     //    基础h5地址
     const val BASE_H3_URL = "http://app3.service.example"

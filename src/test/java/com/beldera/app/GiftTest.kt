@@ -1,6 +1,7 @@
 package com.beldera.app
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.widget.LinearLayout
 import com.beldera.app.data.message.EnterRoomInfo
 import com.beldera.app.utils.svgaplay.EnterRoomUITask
@@ -45,6 +46,22 @@ class GiftTest {
         waitFor { requested(first) }
         assertFalse(requested(second))
         waitFor(15_000) { idle(100); requested(second) }
+    }
+
+    @Test
+    fun aGiftPlayedWithoutTheMediaPermissionEndsAndTheNextOneGoesOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)
+        val screen = launch(WebActivity::class.java)
+        val stage = LinearLayout(screen).also { screen.addContentView(it, LinearLayout.LayoutParams(-1, -1)) }
+        screen.addGiftTask(SvgaPlayGiftUITask(stage, gift(4096), screen.getGiftTopViewNew()))
+        screen.addGiftTask(SvgaPlayGiftUITask(stage, gift(2048), screen.getGiftTopViewNew()))
+        waitFor { idle(50); shadowOf(screen).lastRequestedPermission != null }
+        val asked = shadowOf(screen).lastRequestedPermission
+        // the person refuses: the first gift ends and the second one asks in its turn
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        waitFor { idle(50); shadowOf(screen).lastRequestedPermission !== asked }
     }
 
     @Test

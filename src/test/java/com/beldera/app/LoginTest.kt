@@ -1,10 +1,10 @@
 package com.beldera.app
 
 import android.app.Activity
-import android.content.pm.ActivityInfo
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
+import com.beldera.app.data.login.WxLogin
 import com.beldera.app.m_vm.login.LoginViewModel
 import com.beldera.app.v.login.activity.BindPhoneActivity
 import com.beldera.app.v.login.activity.CompleteUserInfoActivity
@@ -25,6 +25,7 @@ import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.tencent.qcloud.tuicore.TUILogin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,6 +33,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -59,7 +61,7 @@ class LoginTest {
 
     /** After a login: the IM sign-in and the screen it opens. */
     private fun landsOn(from: Activity, phone: String): String {
-        waitFor { TUILogin.getLoginUser() == store.byPhone(phone)?.tengxuncode }
+        waitFor { TUILogin.getLoginUser() != null && TUILogin.getLoginUser() == store.byPhone(phone)?.tengxuncode }
         assertNotNull(SPUtils.getInstance().getString("key_token").takeIf { it.isNotEmpty() })
         return shadowOf(from).nextStartedActivity.component!!.className
     }
@@ -77,9 +79,8 @@ class LoginTest {
         waitFor { store.codeFor("13900000001") != null }
         codeScreen.type(R.id.et_verification_code, store.codeFor("13900000001")!!)
         assertEquals(CompleteUserInfoActivity::class.java.name, landsOn(codeScreen, "13900000001"))
-        // the second start of the form (after the live-room sign-in) reaches the same screen
-        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, codeScreen.packageManager
-            .getActivityInfo(android.content.ComponentName(codeScreen, CompleteUserInfoActivity::class.java), 0).launchMode)
+        // the form is started once, not again after the live-room sign-in
+        assertNull(shadowOf(codeScreen).nextStartedActivity)
     }
 
     @Test
@@ -159,6 +160,16 @@ class LoginTest {
     // the QQ SDK keeps its session after the logout: the tap signs in all the same
     @Test
     fun qqLoginBindsAPhoneAndSignsInAgainAfterLogout() = thirdLoginBindsAPhoneAndSignsInAgain(R.id.iv_login_qq, "13900000008")
+
+    @Test
+    fun aWechatCodeTheTokenHostRefusesSignsNobodyIn() {
+        start(LoginActivity::class.java)
+        // the WeChat app hands back a code that has expired by the time it is used
+        EventBus.getDefault().post(WxLogin("wxLogin", "expired"))
+        waitFor { server().lastRequest["sns/oauth2/access_token"]?.get("code") == "expired" }
+        waitFor { topDialog() == null }
+        assertNotEquals("", server().lastRequest["app/login/thirdTokenLogin"]?.get("thirdToken"))
+    }
 
     private fun thirdLoginBindsAPhoneAndSignsInAgain(button: Int, phone: String) {
         fun tap(): Activity = start(LoginActivity::class.java).apply {

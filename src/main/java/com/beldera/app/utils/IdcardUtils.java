@@ -53,7 +53,6 @@ public class IdcardUtils {
     }
 
     public static boolean isChildUnder18(String birthday) {
-        // An age of exactly 18 counts as under 18 here.
-        return isChildUnderTargetAge(birthday, 18, true);
+        return isChildUnderTargetAge(birthday, 18, false);
     }
 }

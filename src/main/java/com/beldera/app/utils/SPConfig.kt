@@ -13,7 +13,7 @@ object SPConfig {
     const val KEY_PIC = "key_pic";
     const val KEY_ADDRESS = "key_address";
     const val KEY_NEAR_FUNCTION = "key_near_function";//附近三公里互动功能开放提示
-    const val KEY_OPEN_YOUTH_MODEL_PASSWORD = "key_open_youth_model";//青少年模式密码
+    const val KEY_OPEN_YOUTH_MODEL_PASSWORD = "key_open_youth_model_password";//青少年模式密码
     const val KEY_OPEN_YOUTH_MODEL = "key_open_youth_model";//青少年模式
     const val KEY_SHOW_YOUTH_DIALOG = "key_show_youth_dialog";//青少年模式弹窗
     const val KEY_REFUSE_LOCATION = "key_refuse_location";

@@ -525,12 +525,6 @@ abstract class BaseActivity<DB : ViewDataBinding>(private val barType: Int = 0) 
             override fun onSuccess() {
                 Log.e("dhy_main", "登录IM成功")
                 addImLogin()
-                if (SPUtils.getInstance().getInt("key_user_is_wanshan") == 2) {
-                    startActivity(Intent(this@BaseActivity, CompleteUserInfoActivity::class.java))
-                    dismissLoadingDialog()
-                } else {
-                    startActivity(Intent(this@BaseActivity, MainActivity::class.java))
-                }
                 loginLiveRoom(txUserId, userSig)
                 if (gfqun != null) {
                     V2TIMManager.getInstance().joinGroup(gfqun, "", object : V2TIMCallback {
@@ -555,6 +549,8 @@ abstract class BaseActivity<DB : ViewDataBinding>(private val barType: Int = 0) 
 
 
     private fun addImLogin() {
+        if (imLoginListenerAdded) return
+        imLoginListenerAdded = true
         //腾讯状态同步
         TUILogin.addLoginListener(object : TUILoginListener() {
             override fun onConnecting() {
@@ -585,7 +581,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(private val barType: Int = 0) 
             override fun onKickedOffline() {
                 super.onKickedOffline()
                 ToastUtils.showShort("当前账号已在其他设备上登录")
-                LiveUtils.logout(this@BaseActivity)
+                LiveUtils.logout(AppApplication.instance)
             }
         })
     }
@@ -628,5 +624,10 @@ abstract class BaseActivity<DB : ViewDataBinding>(private val barType: Int = 0) 
                 }
             }
         }
+    }
+
+    companion object {
+        // The IM status listener is added once per process and holds no screen.
+        private var imLoginListenerAdded = false
     }
 }

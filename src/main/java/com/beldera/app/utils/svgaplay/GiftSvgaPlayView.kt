@@ -54,12 +54,12 @@ class GiftSvgaPlayView @JvmOverloads constructor(private val mContext: FragmentA
         mGiftHelper?.clear()
         svgaImageView?.setImageDrawable(null)
         mGiftHelper?.initAnimator()
-        mGiftHelper?.starPlaySvga(mContext, giftInfo)
         mGiftHelper?.setFinishCallback(object : SvgaPlayAnimator.FinishCallback {
             override fun onCallback() {
                 finishCallback?.onCallback()
             }
         })
+        mGiftHelper?.starPlaySvga(mContext, giftInfo)
         clRoot?.visibility = VISIBLE
     }
 

@@ -82,13 +82,14 @@ class SvgaPlayAnimator(private val context: Context, private val svgaImage: SVGA
         }
         val rxPermissions = RxPermissions(context)
 
-        // Parsing starts only when every permission in the set is granted. On denial nothing plays
-        // and neither finishCallback nor cb is called.
+        // Parsing starts only when every permission in the set is granted. On denial nothing plays,
+        // and finishCallback and cb are called as after a failed decode.
         rxPermissions.requestEachCombined(*PERMISSIONS_TYPE).subscribe { permission ->
             if (permission.granted) {
                 parseSVGA(destFilePath, giftInfo)
-            } else if (permission.shouldShowRequestPermissionRationale) {
             } else {
+                finishCallback?.onCallback()
+                stopSVGA()
             }
         }
 

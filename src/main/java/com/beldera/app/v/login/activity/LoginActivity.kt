@@ -351,7 +351,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 try {
                     val jsonObject: JSONObject? = if(result!=null) JSONObject(result) else null
                     val openid: String? = jsonObject?.optString("openid")
-                    if (openid != null) {
+                    if (!openid.isNullOrEmpty()) {
                         loginViewModel.getThirdLogin(
                             "weixin",
                             openid,

@@ -54,6 +54,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(3) {
             }
         }
     }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun loadData() {
         super.loadData()
         isClosePage = true
