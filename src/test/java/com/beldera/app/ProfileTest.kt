@@ -26,6 +26,7 @@ import com.beldera.app.v.user.activity.GuardActivity
 import com.beldera.app.v.user.activity.PersonalDetailsActivity
 import com.beldera.app.v.user.activity.PersonalSettingActivity
 import com.beldera.stubserver.Store
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.stx.xhb.xbanner.XBanner
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -194,6 +195,20 @@ class ProfileTest {
         val screen = start(VisitorActivity::class.java)
         waitFor { idle(100); screen.sees(visitor.nick) } // the list's pull-to-refresh animates
         assertFalse(screen.shown(R.id.cl_no_vip))
+        // a page that failed offline is the one the next pull-up asks for; a failed refresh shows the error page
+        val list = screen.requireViewById<SmartRefreshLayout>(R.id.refresh_layout)
+        fun offline(block: () -> Unit) = try { server().offline = true; block() } finally { server().offline = false }
+        offline { loadMore(list); settle() }
+        loadMore(list)
+        waitFor { server().lastRequest["app/user/visitorLogPage"]!!.get("pageno") != "1" }
+        assertEquals("2", server().lastRequest["app/user/visitorLogPage"]!!.get("pageno"))
+        offline {
+            pullDown(list)
+            waitFor { idle(100); screen.shown(R.id.include_error_layout) }
+        }
+        // turned, the screen is built again with its list
+        val turned = screen.rotated()
+        waitFor { idle(100); turned.sees(visitor.nick) }
     }
 
     @Test

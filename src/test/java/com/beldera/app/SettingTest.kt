@@ -214,10 +214,10 @@ class SettingTest {
         val settings = settings()
         settings.click(R.id.tv_charge_setting)
         val charge = open(settings) as ChargeSettingActivity
-        waitFor { charge.dataBinding.tvMessagePrice.text == "0玫瑰/分钟" && charge.msgDeductionList.isNotEmpty() }
+        waitFor { charge.dataBinding.tvMessagePrice.text == "0玫瑰/条" && charge.msgDeductionList.isNotEmpty() }
         charge.click(R.id.tv_message_price)
         pick("20玫瑰/条")
-        waitFor { charge.dataBinding.tvMessagePrice.text == "20玫瑰/分钟" }
+        waitFor { charge.dataBinding.tvMessagePrice.text == "20玫瑰/条" }
         assertEquals(20, store.byPhone("13920000009")!!.messagePrice)
         // the voice answer switch (on at first) turns off on the server, the prices kept
         assertTrue(charge.dataBinding.ivVoiceAnswer.isSelected)
@@ -225,7 +225,7 @@ class SettingTest {
         waitFor { store.byPhone("13920000009")!!.voiceStatus == 0 }
         assertEquals(20, store.byPhone("13920000009")!!.messagePrice)
         val again = launch(ChargeSettingActivity::class.java)
-        waitFor { again.dataBinding.tvMessagePrice.text == "20玫瑰/分钟" }
+        waitFor { again.dataBinding.tvMessagePrice.text == "20玫瑰/条" }
         assertFalse(again.dataBinding.ivVoiceAnswer.isSelected)
         assertTrue(again.dataBinding.ivVideoAnswer.isSelected)
         assertNull(server().lastRequest["app/user/saveMessagePrice"])

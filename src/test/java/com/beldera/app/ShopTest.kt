@@ -37,8 +37,6 @@ import com.beldera.stubserver.Store
 import com.github.gzuliyujiang.wheelpicker.AddressPicker
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,13 +75,6 @@ class ShopTest {
     /** The task row at [position] of the new (R.id.rv_dailytask_new) or daily (R.id.rv_dailytask_day) list, laid out anew. */
     private fun DailyTaskActivity.task(list: Int, position: Int): View =
         row(row(requireViewById(R.id.rv_daily_task), 0).requireViewById(list), position)
-
-    /** The pull-up of a list (SmartRefreshLayout's load-more, which needs a footer to be dragged). */
-    private fun loadMore(layout: SmartRefreshLayout) {
-        val listener = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
-        (listener.get(layout) as OnLoadMoreListener).onLoadMore(layout)
-        idle()
-    }
 
     /** A family led by the signed-in user, through the app's own request. */
     private fun createFamily(name: String): String = runBlocking {
@@ -198,6 +189,17 @@ class ShopTest {
         val tasks = dailyTasks()
         fun joinButton(): TextView = tasks.task(R.id.rv_dailytask_new, 3).requireViewById(R.id.tv_apptask_complete)
         assertEquals("  领取  ", joinButton().text.toString())
+        // a claim while offline fails quietly: the app stays, the reward is still to claim
+        watchCrashes()
+        server().offline = true
+        try {
+            joinButton().tap()
+            settle(500)
+        } finally {
+            server().offline = false
+        }
+        assertEquals(listOf<Throwable>(), crashes())
+        assertEquals("  领取  ", joinButton().text.toString())
         joinButton().tap()
         waitFor { joinButton().text.toString() == "已领取" }
         assertEquals(20, user("13500880007").roses)
@@ -205,6 +207,13 @@ class ShopTest {
         Thread.sleep(300)
         idle()
         assertEquals(20, user("13500880007").roses)
+        // the claimed row, reused for an unfinished task while scrolling, offers that task and takes taps
+        val claimed = tasks.task(R.id.rv_dailytask_new, 3)
+        val list = claimed.parent as RecyclerView
+        @Suppress("UNCHECKED_CAST")
+        (list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).onBindViewHolder(list.getChildViewHolder(claimed), 0)
+        assertEquals("去完成", claimed.requireViewById<TextView>(R.id.tv_apptask_complete).text.toString())
+        assertTrue(claimed.isEnabled)
         // the server's own rule: the same claim sent again, as the row sends it, pays nothing
         okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url("https://app1.example/app/appDaily/getAwardOnce")
             .header("token", SPUtils.getInstance().getString("key_token"))
@@ -308,6 +317,50 @@ class ShopTest {
         ShopRoutes.paymentNotified(server(), ShopRoutes.ordersOf(server(), user("13500880013").id).single())
         assertTrue(partner.vipEndDate.isNotEmpty())
         assertEquals("", user("13500880013").vipEndDate)
+    }
+
+    @Test
+    fun offlineTheVipAndTaskPagesStillShowAndAnOrderNotOpenedIsReportedUnpaid() {
+        signIn("13500880030")
+        watchCrashes()
+        server().offline = true
+        val centre: VipCentreActivity
+        try {
+            val tasks = launch(DailyTaskActivity::class.java)
+            val send = launch(SendVipActivity::class.java, Intent().putExtra("id", user("13500880030").id))
+            centre = launch(VipCentreActivity::class.java)
+            waitFor {
+                listOf<RecyclerView>(tasks.requireViewById(R.id.rv_daily_task), send.requireViewById(R.id.rv_vip_centre_vip_card_price),
+                    centre.requireViewById(R.id.rv_vip_centre_vip_card_price)).all { it.adapter != null }
+            }
+            centre.click(R.id.tv_vip_centre_buyvip)
+            topDialog()!!.requireViewById<View>(R.id.tv_pay).tap()
+            waitFor { latestToast() == "支付失败" }
+        } finally {
+            server().offline = false
+        }
+        // online: the server refuses an order for no plan; that is reported and WeChat is not opened
+        ShadowToast.reset()
+        centre.click(R.id.tv_vip_centre_buyvip)
+        val pay = topDialog()!!
+        pay.requireViewById<View>(R.id.rl_wechat).tap()
+        pay.requireViewById<View>(R.id.tv_pay).tap()
+        waitFor { latestToast() == "支付失败" }
+        assertEquals(null, shadowOf(centre).peekNextStartedActivity())
+        assertEquals(listOf<String>(), ShopRoutes.ordersOf(server(), user("13500880030").id))
+        assertEquals(listOf<Throwable>(), crashes())
+    }
+
+    @Test
+    fun thePayDialogOutlivesARotationAndStillOrdersItsPlan() {
+        signIn("13500880031")
+        val centre = launch(VipCentreActivity::class.java)
+        waitFor { rows(centre.requireViewById(R.id.rv_vip_centre_vip_card_price)) == 3 }
+        centre.click(R.id.tv_vip_centre_buyvip)
+        centre.rotated()
+        topDialog()!!.requireViewById<View>(R.id.tv_pay).tap()
+        waitFor { latestToast() == "支付失败" }
+        assertEquals(1, ShopRoutes.ordersOf(server(), user("13500880031").id).size)
     }
 
     @Test

@@ -132,6 +132,26 @@ private val running = mutableListOf<org.robolectric.android.controller.ActivityC
 fun <T : android.app.Activity> launch(cls: Class<T>, intent: android.content.Intent? = null): T =
     org.robolectric.Robolectric.buildActivity(cls, intent).also { running += it }.setup().get().also { idle() }
 
+/** This screen as the system builds it again after a rotation, its fragments restored from their saved state. */
+@Suppress("UNCHECKED_CAST")
+fun <T : android.app.Activity> T.rotated(): T = running.first { it.get() === this }.recreate().get().also { idle() } as T
+
+private object Crashes : Thread.UncaughtExceptionHandler {
+    val seen = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+    override fun uncaughtException(t: Thread, e: Throwable) {
+        seen += e
+    }
+}
+
+/** From now on, records what the app's threads throw and nothing catches (a device would close the app). */
+fun watchCrashes() {
+    Crashes.seen.clear()
+    Thread.setDefaultUncaughtExceptionHandler(Crashes)
+}
+
+/** What was thrown and not caught since [watchCrashes]. */
+fun crashes(): List<Throwable> = Crashes.seen.toList()
+
 /** Brings this screen back to the front once the one opened over it has closed (it pauses and resumes). */
 fun android.app.Activity.comeBack() {
     running.first { it.get() === this }.pause().resume()
@@ -207,4 +227,18 @@ fun locatedAt(lat: Double, lon: Double) {
     shadowOf(lm).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true)
     shadowOf(lm).setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER,
         android.location.Location(android.location.LocationManager.NETWORK_PROVIDER).apply { latitude = lat; longitude = lon })
+}
+
+/** The pull-up of a list (SmartRefreshLayout's load-more, which needs a footer to be dragged). */
+fun loadMore(layout: com.scwang.smart.refresh.layout.SmartRefreshLayout) {
+    val listener = com.scwang.smart.refresh.layout.SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+    (listener.get(layout) as com.scwang.smart.refresh.layout.listener.OnLoadMoreListener).onLoadMore(layout)
+    idle()
+}
+
+/** The pull-down of a list (SmartRefreshLayout's refresh), as a person drags it. */
+fun pullDown(layout: com.scwang.smart.refresh.layout.SmartRefreshLayout) {
+    val listener = com.scwang.smart.refresh.layout.SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }
+    (listener.get(layout) as com.scwang.smart.refresh.layout.listener.OnRefreshListener).onRefresh(layout)
+    idle()
 }

@@ -115,9 +115,10 @@ public class DailyTaskActivity extends AppCompatActivity {
      * userAvatar, and handleNetworkResult later reads all of these.
      */
     private String performNetworkRequest() {
-        // Both lists are cleared first so a reload does not append to the previous result.
-        list.clear();
-        appTaskLis.clear();
+        // Both lists are new each load, so a reload does not append to the previous result and the
+        // adapter on screen keeps its own list until the result is shown.
+        list = new ArrayList<>();
+        appTaskLis = new ArrayList<>();
         OkHttpClient client = new OkHttpClient.Builder().build();
 
         // 构建请求体参数
@@ -190,12 +191,12 @@ public class DailyTaskActivity extends AppCompatActivity {
             // Returns the raw body, or an empty string when the HTTP status is not successful.
             return responseData;
         } catch (IOException e) {
-            // Network and parse errors are rethrown unchecked, so the background task ends with
-            // that exception.
-            throw new RuntimeException(e);
+            // Network and parse errors leave the lists as far as they were filled and return "".
+            e.printStackTrace();
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
+        return "";
     }
 
     private void handleNetworkResult(String result) {

@@ -204,7 +204,8 @@ public class SendVipActivity extends AppCompatActivity {
     }
 
     private String performNetworkRequest() {
-        listVipCentre.clear();
+        // A new list each load: the adapter on screen keeps its own until the result is shown.
+        listVipCentre = new ArrayList<>();
         OkHttpClient client = new OkHttpClient
                 .Builder()
                 .build();
@@ -213,7 +214,7 @@ public class SendVipActivity extends AppCompatActivity {
                 .Builder()
                 .build();
         Request request = new Request.Builder()
-                .url("http://app1.vipserver.example//app/vip/list")
+                .url("https://app1.vipserver.example//app/vip/list")
                 .addHeader("token", SPUtils.getInstance().getString("key_token"))
                 .post(requestBody)
                 .build();
@@ -263,9 +264,9 @@ public class SendVipActivity extends AppCompatActivity {
                 return string;
             }
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
         return "";
     }

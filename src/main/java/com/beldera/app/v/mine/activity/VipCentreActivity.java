@@ -244,9 +244,9 @@ public class VipCentreActivity extends AppCompatActivity {
      * load.
      */
     private String performNetworkRequest() {
-        // Cleared first so a reload after payment replaces the plans instead of appending a second
-        // copy.
-        listVipCentre.clear();
+        // A new list each load, so a reload after payment replaces the plans instead of appending a
+        // second copy, and the adapter on screen keeps its own list until the result is shown.
+        listVipCentre = new ArrayList<>();
         OkHttpClient client = new OkHttpClient.Builder()
                 .build();
         FormBody.Builder builder = new FormBody.Builder();
@@ -322,12 +322,13 @@ public class VipCentreActivity extends AppCompatActivity {
                     }
 
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
             return resultResponse;
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
+            return "";
         }
 
 

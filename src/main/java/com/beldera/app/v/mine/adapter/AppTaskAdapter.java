@@ -71,8 +71,9 @@ public class AppTaskAdapter extends RecyclerView.Adapter<AppTaskAdapter.AppTaskV
         holder.tv_apptask_des.setText(list.get(position).taskDesc);
 
         // The button texts set here are compared word for word in the button click handler,
-        // including the two spaces of padding around 领取. For incomplete tasks no text is set, so
-        // the button keeps its layout text or the text from an earlier binding.
+        // including the two spaces of padding around 领取. Every binding sets the text, colours and
+        // enabled state anew, as a recycled row may have shown another task.
+        holder.rl_apptask_item.setEnabled(true);
         if(list.get(position).complete){
             holder.tv_apptask_complete.setText("  领取  ");
             holder.tv_apptask_complete.setTextColor(Color.parseColor("#FFFFFF"));
@@ -84,6 +85,10 @@ public class AppTaskAdapter extends RecyclerView.Adapter<AppTaskAdapter.AppTaskV
                 holder.tv_apptask_complete.setBackgroundResource(R.drawable.mine_dailytask_received_bg);
                 holder.rl_apptask_item.setEnabled(false);
             }
+        }else{
+            holder.tv_apptask_complete.setText("去完成");
+            holder.tv_apptask_complete.setTextColor(Color.parseColor("#FFFB654F"));
+            holder.tv_apptask_complete.setBackgroundResource(R.drawable.mine_dailytask_todo_bg);
         }
 
         // position is captured at bind time, so both the claim and the navigation use the index
@@ -247,8 +252,8 @@ public class AppTaskAdapter extends RecyclerView.Adapter<AppTaskAdapter.AppTaskV
             public void run() {
                 // 这里可以移除数据集中指定位置的数据
                 list.remove(position);
-                // 通知 RecyclerView 某个位置的数据已改变
-                notifyItemChanged(position);
+                // 通知 RecyclerView 某个位置的数据已移除
+                notifyItemRemoved(position);
                 // 通知 RecyclerView 从指定位置开始的数据范围已改变
                 notifyItemRangeChanged(position, list.size());
             }
@@ -258,7 +263,7 @@ public class AppTaskAdapter extends RecyclerView.Adapter<AppTaskAdapter.AppTaskV
     /**
      * Runs on the AsyncTask's background thread and blocks on execute(). It posts userId,
      * typeNameEn and countNum "2" as form fields. It returns the body on a 2xx response and ""
-     * otherwise. An IOException is rethrown unchecked.
+     * otherwise, a network failure included.
      */
     private String performNetworkRequest(int position) {
         OkHttpClient client = new OkHttpClient.Builder()
@@ -296,7 +301,7 @@ public class AppTaskAdapter extends RecyclerView.Adapter<AppTaskAdapter.AppTaskV
                 EventBus.getDefault().post(new RefreshEvent("onSignInSuccess"));
             }
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
         return resultData;
 

@@ -67,6 +67,27 @@ public class PayDialogFragment extends DialogFragment {
         this.context=context;
         this.id=id;
         this.type=type;
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        args.putInt("type", type);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system rebuilds the dialog (a rotation, a restored process): the order comes
+     * from the arguments and the context is the hosting activity.
+     */
+    public PayDialogFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+            id = requireArguments().getInt("id");
+            type = requireArguments().getInt("type");
+        }
     }
 
     @Nullable
@@ -157,8 +178,8 @@ public class PayDialogFragment extends DialogFragment {
 
     // pos 1 为微信支付，其他为支付宝支付
     private String performNetworkRequest(int pos) {
-        // The request and the SDK launch happen on the AsyncTask worker. Returns the raw body, or
-        // "" when the HTTP status is not successful.
+        // The request and the SDK launch happen on the AsyncTask worker. Returns the raw body of an
+        // opened order, or "" when none was opened (no network, an error status or code).
         Log.d("PayDialogFragment-pos", String.valueOf(pos));
         OkHttpClient client = new OkHttpClient.Builder()
                 .build();
@@ -185,9 +206,8 @@ public class PayDialogFragment extends DialogFragment {
                     String responseData = response.body().string();
                     Log.d("PayDialogFragment",responseData);
                     JSONObject jsonObject = new JSONObject(responseData);
-                    // Only the presence of "code" is checked, not its value. A body with "code"
-                    // but no "data" object throws JSONException.
-                    if (jsonObject.has("code")) {
+                    // Only a code 0 answer carries an order in "data"; any other code opens nothing.
+                    if (jsonObject.optInt("code", -1) == 0) {
                         JSONObject dataData = jsonObject.getJSONObject("data");
                         String partnerId ="";
                         if (dataData.has("partnerid")) {
@@ -220,16 +240,14 @@ public class PayDialogFragment extends DialogFragment {
                         // The sign is forwarded exactly as the server returned it and is not
                         // computed here.
                         wxPayUtils.toWXPayNotSign(context,partnerId,prepayId,packageValue,nonceStr,timeStamp,sign);
-
+                        return responseData;
                     }
-                    return responseData;
                 }
             } catch (IOException e) {
-                // Network and parse errors are rethrown unchecked on the worker thread, so
-                // onPostExecute is not reached.
-                throw new RuntimeException(e);
+                // Network and parse errors open no order; onPostExecute reports the failure.
+                e.printStackTrace();
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
         }else{
             try {
@@ -238,7 +256,7 @@ public class PayDialogFragment extends DialogFragment {
                     String responseData = response.body().string();
                     Log.d("PayDialogFragment",responseData);
                     JSONObject jsonObject = new JSONObject(responseData);
-                    if (jsonObject.has("code")) {
+                    if (jsonObject.optInt("code", -1) == 0) {
                         JSONObject dataData = jsonObject.getJSONObject("data");
                         if (dataData.has("orderString")) {
                             orderString= dataData.getString("orderString");
@@ -263,20 +281,23 @@ public class PayDialogFragment extends DialogFragment {
                         };
                         Thread alipayThread = new Thread(payRunnable);
                         alipayThread.start();
-
+                        return responseData;
                     }
-                    return responseData;
                 }
             }  catch (IOException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
         }
         return "";
     }
 
     private void handleNetworkResult(String result) {
+        // An opened order reports through the pay SDK; one that was not opened is reported here.
+        if (TextUtils.isEmpty(result)) {
+            ToastUtil.toastLongMessage("支付失败");
+        }
     }
 
 

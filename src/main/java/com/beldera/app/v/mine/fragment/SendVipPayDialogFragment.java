@@ -72,6 +72,29 @@ public class SendVipPayDialogFragment extends DialogFragment {
         this.id=id;
         this.chatId=chatId;
         this.type=type;
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        args.putString("chatId", chatId);
+        args.putInt("type", type);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system rebuilds the dialog (a rotation, a restored process): the order comes
+     * from the arguments and the context is the hosting activity.
+     */
+    public SendVipPayDialogFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+            id = requireArguments().getInt("id");
+            chatId = requireArguments().getString("chatId");
+            type = requireArguments().getInt("type");
+        }
     }
 
     @Nullable
@@ -162,8 +185,9 @@ public class SendVipPayDialogFragment extends DialogFragment {
 
     // pos 1 为微信支付，其他为支付宝支付
     private String performNetworkRequest(int pos) {
-        // The request and the SDK launch happen on the AsyncTask worker. Returns the raw body, or
-        // "" when the HTTP status is not successful. Logs here use the PayDialogFragment tag.
+        // The request and the SDK launch happen on the AsyncTask worker. Returns the raw body of an
+        // opened order, or "" when none was opened (no network, an error status or code). Logs
+        // here use the PayDialogFragment tag.
         Log.d("PayDialogFragment", String.valueOf(pos));
         OkHttpClient client = new OkHttpClient.Builder()
                 .build();
@@ -191,9 +215,8 @@ public class SendVipPayDialogFragment extends DialogFragment {
                     String responseData = response.body().string();
                     Log.d("PayDialogFragment",responseData);
                     JSONObject jsonObject = new JSONObject(responseData);
-                    // Only the presence of "code" is checked, not its value. A body with "code"
-                    // but no "data" object throws JSONException.
-                    if (jsonObject.has("code")) {
+                    // Only a code 0 answer carries an order in "data"; any other code opens nothing.
+                    if (jsonObject.optInt("code", -1) == 0) {
                         JSONObject dataData = jsonObject.getJSONObject("data");
                         String partnerId ="";
                         if (dataData.has("partnerid")) {
@@ -226,16 +249,14 @@ public class SendVipPayDialogFragment extends DialogFragment {
                         // The sign is forwarded exactly as the server returned it and is not
                         // computed here.
                         wxPayUtils.toWXPayNotSign(context,partnerId,prepayId,packageValue,nonceStr,timeStamp,sign);
-
+                        return responseData;
                     }
-                    return responseData;
                 }
             } catch (IOException e) {
-                // Network and parse errors are rethrown unchecked on the worker thread, so
-                // onPostExecute is not reached.
-                throw new RuntimeException(e);
+                // Network and parse errors open no order; onPostExecute reports the failure.
+                e.printStackTrace();
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
         }else{
             try {
@@ -244,7 +265,7 @@ public class SendVipPayDialogFragment extends DialogFragment {
                     String responseData = response.body().string();
                     Log.d("PayDialogFragment",responseData);
                     JSONObject jsonObject = new JSONObject(responseData);
-                    if (jsonObject.has("code")) {
+                    if (jsonObject.optInt("code", -1) == 0) {
                         JSONObject dataData = jsonObject.getJSONObject("data");
                         if (dataData.has("orderString")) {
                             orderString= dataData.getString("orderString");
@@ -269,20 +290,23 @@ public class SendVipPayDialogFragment extends DialogFragment {
                         };
                         Thread alipayThread = new Thread(payRunnable);
                         alipayThread.start();
-
+                        return responseData;
                     }
-                    return responseData;
                 }
             }  catch (IOException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
         }
         return "";
     }
 
     private void handleNetworkResult(String result) {
+        // An opened order reports through the pay SDK; one that was not opened is reported here.
+        if (TextUtils.isEmpty(result)) {
+            ToastUtil.toastLongMessage("支付失败");
+        }
     }
 
 

@@ -2,6 +2,7 @@ package com.beldera.app.v.mine.fragment
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -28,7 +29,14 @@ import com.beldera.app.utils.glide.GlideUtils
 import com.beldera.app.v.mine.activity.VipCentreActivity
 import com.beldera.app.v.user.activity.PersonalDetailsActivity
 
-class VisitorListFragment(private val type: Int) : BaseFragment<FragmentVisitorListBinding>() {
+class VisitorListFragment() : BaseFragment<FragmentVisitorListBinding>() {
+    // The type is kept in the arguments, so the system can rebuild the fragment (a rotation, a
+    // restored process) with the no-argument constructor.
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    private val type get() = requireArguments().getInt("type")
     private val homeViewModel by viewModels<HomeViewModel>()
     private val mineViewModel by viewModels<MineViewModel>()
     private var page = 1
@@ -144,7 +152,17 @@ class VisitorListFragment(private val type: Int) : BaseFragment<FragmentVisitorL
                 dataBinding.clNoVip.visibility = View.GONE
                 dealData(it?.content?.visit)
             }
+            // A failed later page is asked for again by the next load-more; a failed first page
+            // shows the error layout, whose image retries.
             onError { code, msg ->
+                if (page > 1) {
+                    page--
+                } else {
+                    dataBinding.fragmenLayout.clRoot.visibility = View.VISIBLE
+                    dataBinding.fragmenLayout.recyclerView.visibility = View.GONE
+                    dataBinding.fragmenLayout.includeEmptyLayout.clEmptyRoot.visibility = View.GONE
+                    dataBinding.fragmenLayout.includeErrorLayout.clErrorRoot.visibility = View.VISIBLE
+                }
             }
         }
     }

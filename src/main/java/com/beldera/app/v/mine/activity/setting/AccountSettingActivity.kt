@@ -156,12 +156,8 @@ class AccountSettingActivity : BaseTitleActivity<ActivityAccountSettingBinding>(
             onSuccess = {
                 mineViewModel.getMyPrivacyInfo()
             }
-            // A failed update resets both labels to unbound, including the one that was not
-            // changed.
-            onError = { _, _ ->
-                dataBinding.tvWechatNum.text = "暂未绑定"
-                dataBinding.tvQqNum.text = "暂未绑定"
-            }
+            // A failed update leaves both labels as they are: the bindings did not change.
+            onError = { _, _ -> }
         }
     }
 

@@ -123,7 +123,7 @@ class ChargeSettingActivity : BaseTitleActivity<ActivityChargeSettingBinding>() 
             onSuccess = {
                 setting = it
 
-                dataBinding.tvMessagePrice.text = "${it?.messagePrice}玫瑰/分钟"
+                dataBinding.tvMessagePrice.text = "${it?.messagePrice}玫瑰/条"
                 dataBinding.tvVoiceAnswerPrice.text = "${it?.voicePrice}玫瑰/分钟"
                 dataBinding.tvVideoAnswerPrice.text = "${it?.videoPrice}玫瑰/分钟"
 
