@@ -1,6 +1,7 @@
 package com.beldera.app
 
 import android.content.Intent
+import android.view.KeyEvent
 import android.widget.TextView
 import com.beldera.app.base.dialog.BaseInfoDialog
 import com.beldera.app.v.home.activity.VoiceOrVideoMatchActivity
@@ -15,12 +16,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 
 /** Random voice/video match with its per-minute deduction, and incoming-call dialogs. */
 @RunWith(AppTestRunner::class)
 class MatchTest {
     private val store get() = server().store
     private val engine get() = TUICallEngine.createInstance(RuntimeEnvironment.getApplication())
+    private lateinit var page: VoiceOrVideoMatchActivity
 
     @Before
     fun setUp() {
@@ -37,7 +40,7 @@ class MatchTest {
         val me = signIn("1350000${phone}2", sex = 1).user!!
         store.byId(me.id)!!.roses = roses
         imLogin(me.tengxuncode!!)
-        launch(VoiceOrVideoMatchActivity::class.java,
+        page = launch(VoiceOrVideoMatchActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), VoiceOrVideoMatchActivity::class.java).putExtra("type", "1"))
         waitFor { server().lastRequest.containsKey("app/usermessage/getMessage") }
         settle()
@@ -54,9 +57,19 @@ class MatchTest {
         waitFor { store.deductions.any { it.payer == me } }
         assertEquals(90, store.byId(me)!!.roses)
         assertEquals(TUICallDefine.Status.Accept, engine.status)
-        // she hangs up; the next match's call takes its own roses again
-        engine.remoteHangup(her)
-        waitFor { idle(200); engine.remoteUserId != null }
+        // she hangs up (she leaves, the call ends): one new match, its call takes its own roses again
+        val matches = java.util.concurrent.atomic.AtomicInteger()
+        val counter = com.beldera.stubserver.StubServer.Handler { if (it.path == "app/yiduiyishipin/randomVideo") matches.incrementAndGet(); null }
+        server().observers.add(counter)
+        try {
+            engine.remoteHangup(her)
+            waitFor { idle(200); engine.remoteUserId != null }
+            idle(2500)
+            settle()
+            assertEquals(1, matches.get())
+        } finally {
+            server().observers.remove(counter)
+        }
         engine.remoteAccept(engine.remoteUserId)
         waitFor { store.deductions.count { it.payer == me } == 2 }
         assertEquals(80, store.byId(me)!!.roses)
@@ -69,6 +82,23 @@ class MatchTest {
         idle()
         assertEquals(null, engine.remoteUserId)
         waitFor { idle(200); engine.remoteUserId != null }
+    }
+
+    @Test
+    fun backLeavesTheMatchAndTheClosedPageNoLongerFollowsCalls() {
+        val (_, her) = matching(100, "004")
+        engine.remoteReject(her) // a new match is queued
+        page.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        waitFor { page.isFinishing }
+        closeAll()
+        ShadowLog.clear()
+        // later she calls, the call begins and ends, away from the closed page
+        engine.incomingCall(her, TUICallDefine.MediaType.Audio)
+        engine.accept(null)
+        engine.hangup(null)
+        idle(3000)
+        settle()
+        assertTrue(ShadowLog.getLogsForTag("MatchActivity").isEmpty())
     }
 
     @Test

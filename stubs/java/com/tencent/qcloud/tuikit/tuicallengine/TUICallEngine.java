@@ -77,6 +77,10 @@ public final class TUICallEngine {
         }
     }
 
+    public void removeObserver(TUICallObserver observer) {
+        observers.remove(observer);
+    }
+
     // ---- this device's user -------------------------------------------------------------------
 
     /**

@@ -363,9 +363,11 @@ class VoiceOrVideoMatchActivity : BaseTitleActivity<ActivityVoiceOrVideoBinding>
         ) {
             super.onCallEnd(roomId, callMediaType, callRole, totalTime)
             Log.d("MatchActivity", "通话结束--" + totalTime)
-            // This stops the per-minute deduction before the next match is queued.
+            // This stops the per-minute deduction before the next match is queued. A hang-up by
+            // the other party also fires onUserLeave; its queued match is replaced, not doubled.
             timer.cancel()
             timer = Timer()
+            handler.removeCallbacks(retryRunnable)
             handler.postDelayed(retryRunnable, 2000)
 
         }
@@ -399,6 +401,7 @@ class VoiceOrVideoMatchActivity : BaseTitleActivity<ActivityVoiceOrVideoBinding>
         override fun onUserLeave(userId: String?) {
             super.onUserLeave(userId)
             Log.d("MatchActivity", "用户离开通话--" + userId)
+            handler.removeCallbacks(retryRunnable)
             handler.postDelayed(retryRunnable, 2000)
 
         }
@@ -428,5 +431,16 @@ class VoiceOrVideoMatchActivity : BaseTitleActivity<ActivityVoiceOrVideoBinding>
             return false
         }
         return super.onKeyDown(keyCode, event)
+    }
+
+    /**
+     * However the page closes, the engine stops reporting to it, the per-minute deduction stops
+     * and no queued match request is left.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        TUICallEngine.createInstance(this).removeObserver(callObserver)
+        timer.cancel()
+        handler.removeCallbacks(retryRunnable)
     }
 }
