@@ -245,6 +245,12 @@ class ChatTest {
         chat.send("在吗")
         assertEquals("聊天券和玫瑰都不足，无法发送", latestToast())
         assertEquals(1, messages(her, me).size)
+        // an answer that carries no ticket count counts as no tickets
+        chatTicketNumSuccess(f)(ChatTicketNumInfo(null))
+        chatTicketNumSuccess(f)(null)
+        chat.send("还在吗")
+        assertEquals("聊天券和玫瑰都不足，无法发送", latestToast())
+        assertEquals(1, messages(her, me).size)
     }
 
     @Test
@@ -312,6 +318,14 @@ class ChatTest {
         engine.remoteAccept(her.tengxuncode)
         waitFor { engine.status == TUICallDefine.Status.None } // the app hung up
         assertEquals(5, me.roses)
+        // the chat closed, a later call from her no longer reaches it
+        closeAll()
+        org.robolectric.shadows.ShadowLog.clear()
+        engine.incomingCall(her.tengxuncode, TUICallDefine.MediaType.Audio)
+        engine.accept(null)
+        engine.hangup(null)
+        idle(300)
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("ChatFragment").isEmpty())
     }
 
     @Test
@@ -509,14 +523,19 @@ class ChatTest {
     @Test
     fun aGiftFromHimPlaysOnHerOpenChat() {
         val him = signInIm("13710000009")
+        val other = signInIm("13710000012")
         val me = signInIm("13710000010", sex = 2)
         val chat = chatWith(him)
         val gift = runBlocking { messageService.getGiveGiftList() }.data!!.list!![1]
-        val data = Gson().toJson(CustomGiveGiftMessage().apply { // his phone sends the gift message his chat builds
-            businessID = "give_gift"; giftsId = gift.id; giftsName = gift.giftname; svgaUrl = gift.svgaaddress
-            sendGiftUserId = him.tengxuncode; getGiftUserId = me.tengxuncode })
-        IMService.getInstance().sendC2CMessage(V2TIMManager.getMessageManager().createCustomMessage(data.toByteArray(), "", null),
-            him.tengxuncode, me.tengxuncode)
+        fun giftFrom(sender: Store.User) = IMService.getInstance().sendC2CMessage(V2TIMManager.getMessageManager()
+            .createCustomMessage(Gson().toJson(CustomGiveGiftMessage().apply { // his phone sends the gift message his chat builds
+                businessID = "give_gift"; giftsId = gift.id; giftsName = gift.giftname; svgaUrl = gift.svgaaddress
+                sendGiftUserId = sender.tengxuncode; getGiftUserId = me.tengxuncode }).toByteArray(), "", null),
+            sender.tengxuncode, me.tengxuncode)
+        giftFrom(other) // in her other conversation: not played in this one
+        settle()
+        assertEquals(0, chat.requireViewById<ViewGroup>(R.id.ll_play_svga).childCount)
+        giftFrom(him)
         waitFor { chat.requireViewById<ViewGroup>(R.id.ll_play_svga).childCount > 0 }
     }
 

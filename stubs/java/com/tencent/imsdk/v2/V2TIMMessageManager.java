@@ -35,6 +35,10 @@ public class V2TIMMessageManager {
         }
     }
 
+    public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        listeners.remove(listener);
+    }
+
     public V2TIMMessage createTextMessage(String text) {
         return new V2TIMMessage(V2TIMMessage.ELEM_TYPE_TEXT, new V2TIMTextElem(text), null, null);
     }

@@ -130,6 +130,9 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
     internal var rose: String? = ""
     internal var blockStatus: UserBlackStatusInfo? = null
 
+    // The single chat's receive listener, kept so that onDestroy can remove it
+    private var msgListener: V2TIMAdvancedMsgListener? = null
+
     // Kept so that the forever-observer can be removed again in onDestroy
     private val roseDeductionObserver = Observer<BaseResp<String>> { doRoseDeductionData(it) }
 
@@ -313,18 +316,19 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
             dataBinding.chatLayout.setChatInfo(chatInfo)
 
             // The receive listener is added only for single chats; group chats get no gift
-            // animation from it.
+            // animation from it. It is removed again in onDestroy.
             V2TIMManager.getMessageManager().addAdvancedMsgListener(object: V2TIMAdvancedMsgListener(){
                 override fun onRecvNewMessage(msg: V2TIMMessage) {
-                    // 2 is the IM SDK's custom-element type. Any custom message received is
-                    // decoded as CustomGiveGiftMessage and played as a gift animation.
-                    if (msg.elemType == 2){
+                    // 2 is the IM SDK's custom-element type. Only a custom message from this
+                    // chat's partner is decoded as CustomGiveGiftMessage, and only a gift
+                    // ("give_gift") is played as a gift animation.
+                    if (msg.elemType == 2 && msg.groupID == null && msg.sender == chatId){
                         val mGson = Gson()
                         val data = msg.customElem.data
                         val pushType = mGson.fromJson(String(data),CustomGiveGiftMessage::class.java)
                         // The listener can fire after the fragment is detached, when the binding
                         // and gift views must not be touched.
-                        if (isAdded){
+                        if (isAdded && pushType.businessID == CustomGiveGiftMessageBean.BUSINESS_ID){
                             addGiftTask(SvgaPlayGiftUITask(
                                 dataBinding.llPlaySvga,
                                 pushType,
@@ -332,7 +336,7 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
                         }
                     }
                 }
-            })
+            }.also { msgListener = it })
         }
 
         dataBinding.chatLayout.messageLayout.setOnItemClickListener(object : OnItemClickListener() {
@@ -984,6 +988,8 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
         // forever-observer has no owner, so it has to be removed by reference here or it keeps
         // receiving updates after the fragment is gone.
         messageViewModel.roseDeductionData.removeObserver(roseDeductionObserver)
+        msgListener?.let { V2TIMManager.getMessageManager().removeAdvancedMsgListener(it) }
+        TUICallEngine.createInstance(requireContext()).removeObserver(callObserver)
     }
 
     var count = 0

@@ -60,10 +60,10 @@ class ChatMessageFragment(type: Int = 0) :
 
     internal val mineViewModel: MineViewModel by viewModels()
     /**
-     * Set in doClickVoiceMatch before the request is sent and read back when the result arrives.
-     * It must be assigned before the matching response comes in, or reading it throws.
+     * Set in doClickVoiceMatch before the request is sent and cleared when its result arrives, so
+     * an answer with no tap waiting for it (a replayed one) opens nothing.
      */
-    lateinit var clickMatchType :String
+    var clickMatchType :String? = null
 
     private val type = type
     var rose : String? = ""
@@ -364,9 +364,11 @@ class ChatMessageFragment(type: Int = 0) :
      */
     private fun doGetMatchDiamondEnoughData(resp: BaseResp<String>) {
         dismissLoadingDialog()
+        val matchType = clickMatchType ?: return
+        clickMatchType = null
         resp.parseData {
             setOnSuccess {
-                 startActivity(Intent(requireContext(), VoiceOrVideoMatchActivity::class.java).putExtra("type",clickMatchType))
+                 startActivity(Intent(requireContext(), VoiceOrVideoMatchActivity::class.java).putExtra("type",matchType))
             }
             setOnError { _, msg ->
                 BaseInfoDialog(requireContext()).setTitle(getString(R.string.publish_message_tips_title)).setContent(msg ?: "")

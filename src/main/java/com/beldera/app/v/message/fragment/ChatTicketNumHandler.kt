@@ -9,8 +9,9 @@ internal class ChatTicketNumHandler(private val fragment: ChatFragment) : (ChatT
     override fun invoke(param: ChatTicketNumInfo?) {
         fragment.chatTickNum = param?.chatTicket
         // 聊天券数量
-        if (fragment.chatTickNum!! <= 0) {
-            // With zero or fewer tickets, sending stays allowed only if sex is 2 or isVip is 1.
+        if ((fragment.chatTickNum ?: 0) <= 0) {
+            // With zero or fewer tickets, or no count in the answer, sending stays allowed only if
+            // sex is 2 or isVip is 1.
             if (fragment.userData?.sex == 2 || fragment.isVip == 1) {
                 fragment.dataBinding.chatLayout.inputLayout.setTicketEnough(true)
             } else {
