@@ -125,11 +125,16 @@ class MineTest {
         val shot = java.io.File(info.cacheDir, "shot.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.create().apply { realPath = shot }))
         waitFor { info.dataBinding.tvPicture.getContent() == "1张" }
+        info.dataBinding.ivAvatar.tap() // a new avatar
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.create().apply { realPath = shot }))
+        waitFor { store.byId(me.user!!.id)!!.pic != null }
 
         info.finish()
         main.comeBack()
         waitFor { tab.dataBinding.tvUserName.text == "新昵称" }
         assertEquals(store.byId(me.user!!.id)!!.age, tab.dataBinding.tvAge.text)
+        tab.dataBinding.ivAvatar.tap() // the preview shows the new avatar alone
+        assertEquals(listOf(store.byId(me.user!!.id)!!.pic), shadowOf(main).nextStartedActivity.getStringArrayListExtra("path"))
         tab.dataBinding.tvBasicInformation.tap()
         val again = open(main) as BasicInformaticaActivity
         waitFor { again.userData != null }

@@ -242,6 +242,14 @@ class ProfileTest {
         assertEquals(DataSource.toDataSource(voice), player!!.dataSource)
         screen.click(R.id.ll_voice_sign)
         assertEquals(ShadowMediaPlayer.State.END, player!!.state)
+        // tapped again twice while the sound still loads: the first player is let go, the second plays
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), ShadowMediaPlayer.MediaInfo(15_000, 5_000))
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _: MediaPlayer, shadow: ShadowMediaPlayer -> players += shadow }
+        screen.click(R.id.ll_voice_sign)
+        screen.click(R.id.ll_voice_sign)
+        idle(6_000)
+        assertEquals(listOf(ShadowMediaPlayer.State.END, ShadowMediaPlayer.State.STARTED), players.map { it.state })
     }
 
     @Test

@@ -355,11 +355,12 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
      */
     private fun doGetUserInfoData(resp: BaseResp<UserData?>) {
         resp.parseData {
-            // Each successful response appends the avatar URL to picList before userData is
-            // replaced. A null pic is stored as the string "null" by toString().
+            // Each successful response puts the current avatar URL alone in picList before
+            // userData is replaced; with no pic the list stays empty.
             onSuccess = {
                 Log.e("MineFragment", "${it?.pic}" + "===")
-                picList.add(it?.pic.toString())
+                picList.clear()
+                it?.pic?.let { pic -> picList.add(pic) }
                 Log.e("MineFragment", "$picList" + "===")
                 userData = it
                 GlideUtils.loadImageAvatar(dataBinding.ivAvatar, it?.pic)

@@ -259,6 +259,8 @@ class PersonalDetailsActivity : BaseTitleActivity<ActivityPersonalDetailsBinding
             if (isPlay) {
                 stopPlay()
             } else {
+                // A player still preparing from an earlier tap is released before the new one.
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayer()
                 mediaPlayer?.setDataSource(userData?.signatureDto?.voiceUrl)
                 mediaPlayer?.setAudioStreamType(AudioManager.STREAM_MUSIC)
@@ -273,7 +275,7 @@ class PersonalDetailsActivity : BaseTitleActivity<ActivityPersonalDetailsBinding
                     true
                 }
                 // isPlay turns true only once the async prepare finishes. Until then, a tap still
-                // takes the else branch.
+                // takes the else branch and starts over with a new player.
                 mediaPlayer?.setOnPreparedListener {
                     isPlay = true
                     it.start()

@@ -10,7 +10,7 @@ internal class PersonalDetailsInfoHandler(private val activity: PersonalDetailsA
     override fun invoke(userData: UserData?) {
         activity.userId = userData?.id
         activity.picList.clear()
-        activity.picList.add(userData?.pic.toString())
+        userData?.pic?.let { activity.picList.add(it) }
         activity.userData = userData
         activity.showUi(userData)
     }
