@@ -243,6 +243,18 @@ class DynamicTest {
     }
 
     @Test
+    fun beforeTheServiceTermsAreAgreedTheAttentionPageOpensWithoutAskingForLocation() {
+        signIn("13820000013")
+        SPUtils.getInstance().put("key_agree_service_data", false)
+        val main = launch(MainActivity::class.java)
+        main.click(R.id.tv_tab_dynamic)
+        val tab = main.supportFragmentManager.fragments.first { it is DynamicFragmentRecommend }.requireView()
+        tab.requireViewById<View>(R.id.ll_attention).tap()
+        assertEquals(1, tab.requireViewById<ViewPager2>(R.id.view_page).currentItem)
+        assertNull(topDialog())
+    }
+
+    @Test
     fun ownDynamicsOpenFromTheMineTabsProfileAndTheirVideoPlays() {
         val me = signIn("13820000012").user!!
         post("海边", "Video", file("sea.mp4"))

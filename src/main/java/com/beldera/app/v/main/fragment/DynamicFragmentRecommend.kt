@@ -73,7 +73,8 @@ class DynamicFragmentRecommend : BaseFragment<FragmentDynamicRecommendBinding>()
                 }
 
                 // The attention tab is reached through the location flow. Without location
-                // permission it shows the tips dialog instead of switching tabs.
+                // permission it shows the tips dialog instead of switching tabs; before the
+                // service terms are agreed it switches without locating.
                 llAttention.doClickDelay {
                     getLocation()
                 }
@@ -122,6 +123,9 @@ class DynamicFragmentRecommend : BaseFragment<FragmentDynamicRecommendBinding>()
                 // After locating: the attention list reads the stored position when it loads.
                 showDynamicTab(1)
             }
+        } else {
+            // Before the service terms are agreed nothing is asked or located; the tab still opens.
+            showDynamicTab(1)
         }
     }
 
