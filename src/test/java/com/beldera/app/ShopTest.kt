@@ -5,11 +5,14 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.alipay.sdk.app.PayTask
 import com.beldera.app.m_vm.mine.MineViewModel
 import com.beldera.app.m_vm.mine.mineService
+import com.beldera.app.net.BaseResp
 import com.beldera.app.utils.HashMapNonNull
 import com.beldera.app.v.mine.activity.AgencyActivity
 import com.beldera.app.v.mine.activity.AmountNotAgentActivity
@@ -23,10 +26,12 @@ import com.beldera.app.v.mine.activity.VipCentreActivity
 import com.beldera.app.v.mine.activity.family.CreateFamilyActivity
 import com.beldera.app.v.mine.activity.family.FamilyDetailsActivity
 import com.beldera.app.v.mine.activity.family.FamilySettingActivity
+import com.beldera.app.v.mine.activity.family.GroupEarningsActivity
 import com.beldera.app.v.mine.activity.family.GroupInviteFriendsActivity
 import com.beldera.app.v.mine.activity.family.MyFamilyActivity
 import com.beldera.app.v.mine.activity.family.NewMyFamilyActivity
 import com.beldera.app.v.mine.activity.family.PlayerAuthenticationActivity
+import com.beldera.app.v.mine.adapter.GroupInviteFriendsListAdapter
 import com.beldera.app.v.mine.dialog.FamilyApplyAddDialog
 import com.beldera.app.v.mine.fragment.ImageSliderDialogFragment
 import com.beldera.app.v.mine.fragment.SignInDialogFragment
@@ -49,7 +54,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPausedAsyncTask
 import org.robolectric.shadows.ShadowToast
 
 /** Agency and earnings, daily tasks, recharge, VIP and families, from their screens. */
@@ -189,6 +196,56 @@ class ShopTest {
         team.type(R.id.et_search, user("13500880006").id)
         waitFor { rows(list) == 1 }
         assertEquals(user("13500880006").nick, row(list, 0).requireViewById<TextView>(R.id.tv_teamlist_name).text.toString())
+    }
+
+    @Test
+    fun aPullUpThatFailedOfflineIsAskedAgainAndASearchAfterPagingStartsFromTheFirstPage() {
+        signIn("13530000000")
+        val leader = user("13530000000")
+        val familyId = createFamily("收益小队")
+        val members = (1..11).map { "135300000%02d".format(it) }
+        members.forEach { join(familyId, it, "13530000000"); user(it).invitationcode = leader.id }
+        fun rechargeEach() = members.forEach { ShopRoutes.paymentNotified(server(), ShopRoutes.rechargeOrder(server(), user(it), "1")) }
+        rechargeEach() // recommend earnings, and the family leader's
+        ShopRoutes.makeAgent(server(), leader.id, "440106")
+        rechargeEach() // agent earnings, and the family leader's
+        val first = user(members[0]).id
+        val earnings = launch(AmountNotAgentActivity::class.java)
+        pagesAfterAFailure(earnings, R.id.rv_amount_groupList, 11) { it.getAmountListData.value }
+        earnings.click(R.id.ll_amount_totalNum)
+        pagesAfterAFailure(open(earnings), R.id.rv_team_list, 11, first) { it.getRecommendedTotalData.value }
+        val agency = launch(AgencyActivity::class.java)
+        waitFor { agency.requireViewById<View>(R.id.cl_agent_list).isShown }
+        pagesAfterAFailure(agency, R.id.rv_amount_groupList, 11) { it.getAmountListData.value }
+        agency.click(R.id.ll_amount_totalNum)
+        pagesAfterAFailure(open(agency), R.id.rv_team_list, 11, first) { it.getAgentEveryBodyTotalData.value }
+        val family = launch(GroupEarningsActivity::class.java)
+        pagesAfterAFailure(family, R.id.rv_amount_groupList, 20) { it.getLeaderEarningsData.value }
+        family.click(R.id.ll_amount_totalNum)
+        pagesAfterAFailure(open(family), R.id.rv_team_list, 11, first) { it.getEveryBodyTotalData.value }
+    }
+
+    /**
+     * The list [id] of [screen] shows its first page; a pull-up while offline fails (the failed [answer]
+     * arrives), the next pull-up adds the rest ([total] rows); then a [search] lists its one match.
+     */
+    private fun pagesAfterAFailure(screen: android.app.Activity, id: Int, total: Int, search: String? = null,
+                                   answer: (MineViewModel) -> BaseResp<*>?) {
+        val list = screen.requireViewById<RecyclerView>(id)
+        waitFor { rows(list) == 10 }
+        val answers = ViewModelProvider(screen as ComponentActivity)[MineViewModel::class.java]
+        server().offline = true
+        try {
+            loadMore(screen.requireViewById(R.id.refresh_layout))
+            waitFor { answer(answers)?.code == -1 }
+        } finally {
+            server().offline = false
+        }
+        loadMore(screen.requireViewById(R.id.refresh_layout))
+        waitFor { rows(list) == total }
+        if (search == null) return
+        screen.type(R.id.et_search, search)
+        waitFor { rows(list) == 1 }
     }
 
     @Test
@@ -392,6 +449,30 @@ class ShopTest {
     }
 
     @Test
+    fun theInviteListAdapterNamesTheFriendItInvitesAndAnOfflineInviteDoesNotEscapeTheTap() {
+        signIn("13530000300")
+        signIn("13530000301")
+        val familyId = createFamily("名单小队")
+        val invite = launch(GroupInviteFriendsActivity::class.java, Intent().putExtra("id", familyId))
+        val list = invite.requireViewById<RecyclerView>(R.id.rv_groupinvitefriends_list)
+        val friends = runBlocking { mineService.getGroupInviteFriends(1) }.data!!
+        // no screen shows this adapter yet: it is shown here on the invite screen's list
+        list.adapter = GroupInviteFriendsListAdapter(invite, friends, familyId)
+        // the invite task runs within the tap, so what escapes the task escapes the tap
+        ShadowPausedAsyncTask.overrideExecutor { it.run() }
+        try {
+            server().offline = true
+            row(list, 0).requireViewById<View>(R.id.tvInvite).tap()
+            server().offline = false
+            row(list, 0).requireViewById<View>(R.id.tvInvite).tap()
+        } finally {
+            server().offline = false
+            ShadowPausedAsyncTask.overrideExecutor(null)
+        }
+        assertEquals(friends[0].tengxuncode.toString(), server().lastRequest["app/family/sendInviteTeam"]!!.get("tengxunCode"))
+    }
+
+    @Test
     fun theHallAndTheFamilyListShowTheServersFamiliesARowOpensItsDetailsAndJoinApplies() {
         signIn("13510000001")
         createFamily("晨练小队")
@@ -421,6 +502,27 @@ class ShopTest {
         // the hall's join reached the leader of 晨练小队
         signIn("13510000001")
         assertEquals(user("13510000003").id, runBlocking { mineService.getFamilyAuditList() }.data!!.single().userId)
+    }
+
+    @Test
+    @Config(qualifiers = "+h320dp")
+    fun aJoinAppliedInTheHallStaysWithItsFamilyWhileTheListScrolls() {
+        (1..10).forEach { signIn("135300001%02d".format(it)); createFamily("滚动小队$it") }
+        signIn("13530000200")
+        val hall = launch(NewMyFamilyActivity::class.java)
+        val halls = hall.requireViewById<RecyclerView>(R.id.rv_my_familylist)
+        waitFor { rows(halls) == 10 }
+        idle(1000)
+        fun text(row: View, id: Int) = row.requireViewById<TextView>(id).text.toString()
+        fun shown() = (0 until halls.childCount).map { halls.getChildAt(it) }
+        shown().first().requireViewById<View>(R.id.tv_join).tap()
+        assertEquals("滚动小队10", text(shown().first(), R.id.tv_familyname))
+        val step = shown().first().height
+        for (dy in List(9) { step } + List(9) { -step }) {
+            halls.scrollBy(0, dy)
+            shown().forEach { assertEquals(text(it, R.id.tv_familyname), if (text(it, R.id.tv_familyname) == "滚动小队10") "申请中" else "加入", text(it, R.id.tv_join)) }
+        }
+        assertEquals("申请中", text(shown().first(), R.id.tv_join))
     }
 
     @Test

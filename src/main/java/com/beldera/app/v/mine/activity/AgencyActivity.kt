@@ -156,7 +156,7 @@ class AgencyActivity : BaseTitleActivity<ActivityAgencyBinding>() {
                 ToastUtils.showShort("请输入电话")
             } else if (selectedText == "") {
                 ToastUtils.showShort("请选择级别")
-            } else if (agentAreaid.toString() == "") {
+            } else if (agentAreaid.isNullOrEmpty()) {
                 ToastUtils.showShort("请选择区域")
             } else {
                 var agencyData = AgencyData(
@@ -178,7 +178,7 @@ class AgencyActivity : BaseTitleActivity<ActivityAgencyBinding>() {
         }
         // 列表加载更多
         dataBinding.refreshLayout.setOnLoadMoreListener {
-            // The page number moves forward before the request is sent.
+            // The page number moves forward before the request is sent (and back if it fails).
             page++
             mineViewModel.getAmountList(page,2)
         }
@@ -325,6 +325,7 @@ class AgencyActivity : BaseTitleActivity<ActivityAgencyBinding>() {
                 // 绑定适配器
                 dataBinding.rvAmountGroupList.adapter = adapter
             }
+            setOnError { _, _ -> if (page > 1) page-- }
         }
     }
 }

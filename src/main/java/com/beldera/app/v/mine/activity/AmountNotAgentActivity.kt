@@ -53,7 +53,7 @@ class AmountNotAgentActivity :
             startActivity(Intent(this, RecommendedTeamListActivity::class.java))
         }
         // Pull-to-refresh resets to page 1 and load-more advances the page; both responses arrive
-        // through doGetAmountListData.
+        // through doGetAmountListData, which steps a failed page back.
         dataBinding.refreshLayout.setOnRefreshListener {
             page = 1
             mineViewModel.getAmountList(page,0)
@@ -89,6 +89,7 @@ class AmountNotAgentActivity :
                 adapter = AmountNotAgentListAdapter(amountList.apply { if (page == 1) clear(); addAll(it.orEmpty()) })
                 dataBinding.rvAmountGroupList.adapter = adapter
             }
+            onError = { _, _ -> if (page > 1) page-- }
         }
     }
 }

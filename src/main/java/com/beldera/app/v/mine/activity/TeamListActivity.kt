@@ -66,7 +66,7 @@ class TeamListActivity : BaseActivity<ActivityTeamlistBinding>(2) {
 
         dataBinding.refreshLayout.setOnLoadMoreListener {
 
-            // The page advances before the request and is not stepped back if it fails.
+            // The page advances before the request and is stepped back if it fails.
             page++
             mineViewModel.getAgentEveryBodyTotal(page, dataBinding.etSearch.text.toString())
         }
@@ -104,6 +104,7 @@ class TeamListActivity : BaseActivity<ActivityTeamlistBinding>(2) {
                 adapter = TeamListAdapter(teamList.apply { if (page == 1) clear(); addAll(list.orEmpty()) })
                 dataBinding.rvTeamList.adapter = adapter
             }
+            this.setOnError { _, _ -> if (page > 1) page-- }
 
         }
 

@@ -32,8 +32,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Lists friends to invite into a family. Each row's invite button posts an invite request carrying
- * this adapter's familyId.
+ * Lists friends to invite into a family. Each row's invite button posts an invite request naming
+ * that row's friend (tengxuncode); the server invites them into the inviter's family.
  */
 public class GroupInviteFriendsListAdapter extends RecyclerView.Adapter<GroupInviteFriendsListAdapter.GroupInviteFriendsListViewHolder> {
 
@@ -62,13 +62,12 @@ public class GroupInviteFriendsListAdapter extends RecyclerView.Adapter<GroupInv
         // "null".
         holder.tv_groupinvitefriends_nickname.setText("" + list.get(position).getNick());
 
-        // Each click starts a new task. The request body holds only familyId, so every row's
-        // button posts the same request.
+        // Each click starts a new task, naming this row's friend.
         holder.tv_groupinvitefriends.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 NetworkTask task = new NetworkTask();
-                task.execute();
+                task.execute(list.get(position).getTengxuncode());
             }
         });
 
@@ -89,7 +88,7 @@ public class GroupInviteFriendsListAdapter extends RecyclerView.Adapter<GroupInv
             super(itemView);
             civ_groupinvitefriends_avatar = itemView.findViewById(R.id.civ_groupinvitefriends_avatar);
             tv_groupinvitefriends_nickname = itemView.findViewById(R.id.tv_groupinvitefriends_nickname);
-            tv_groupinvitefriends = itemView.findViewById(R.id.tv_groupinvitefriends);
+            tv_groupinvitefriends = itemView.findViewById(R.id.tvInvite);
         }
     }
 
@@ -97,10 +96,10 @@ public class GroupInviteFriendsListAdapter extends RecyclerView.Adapter<GroupInv
      * doInBackground runs off the main thread, so the blocking HTTP call is allowed there.
      * onPostExecute then runs on the main thread.
      */
-    private class NetworkTask extends AsyncTask<Void, Void, String> {
+    private class NetworkTask extends AsyncTask<Integer, Void, String> {
         @Override
-        protected String doInBackground(Void... voids) {
-            return performNetworkRequest();
+        protected String doInBackground(Integer... tengxunCodes) {
+            return performNetworkRequest(tengxunCodes[0]);
         }
 
         @Override
@@ -111,13 +110,14 @@ public class GroupInviteFriendsListAdapter extends RecyclerView.Adapter<GroupInv
 
     /**
      * Blocking call, so it must not run on the main thread. Returns the raw body on an HTTP
-     * success, whatever the "code" field says. Returns "" for a non-2xx status.
+     * success, whatever the "code" field says. Returns "" for a non-2xx status, a network error or
+     * an unreadable body.
      */
-    private String performNetworkRequest() {
+    private String performNetworkRequest(int tengxunCode) {
         OkHttpClient client = new OkHttpClient.Builder().build();
         MultipartBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
-                .addFormDataPart("tengxunCode", familyId)
+                .addFormDataPart("tengxunCode", String.valueOf(tengxunCode))
                 .build();
         Request request = new Request.Builder()
                 .url("https://app1.example/app/family/sendInviteTeam")
@@ -125,8 +125,7 @@ public class GroupInviteFriendsListAdapter extends RecyclerView.Adapter<GroupInv
                 .post(requestBody)
                 .build();
 
-        try {
-            Response response = client.newCall(request).execute();
+        try (Response response = client.newCall(request).execute()) {
             if (response.isSuccessful()) {
                 // An OkHttp body can be read only once, so it is kept here and reused for both
                 // parsing and the return value.
@@ -149,11 +148,10 @@ public class GroupInviteFriendsListAdapter extends RecyclerView.Adapter<GroupInv
                 return responseBody;
             }
         } catch (IOException e) {
-            // IO and JSON errors are rethrown unchecked out of doInBackground, so onPostExecute is
-            // not reached for them.
-            throw new RuntimeException(e);
+            // IO and JSON errors end like a non-2xx status, with "", so onPostExecute still runs.
+            return "";
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            return "";
         }
         return "";
     }

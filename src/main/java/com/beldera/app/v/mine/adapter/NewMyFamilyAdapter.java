@@ -19,7 +19,9 @@ import com.beldera.app.v.mine.activity.family.FamilyDetailsActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Shows families. The join button sends a join application; tapping the row opens that family's
@@ -48,11 +50,17 @@ public class NewMyFamilyAdapter extends RecyclerView.Adapter<NewMyFamilyAdapter.
      */
     MineViewModel mineViewModel = new MineViewModel();
 
+    /**
+     * Ids of the families applied to from this list; a rebound holder takes its label from here.
+     */
+    private final Set<String> applied = new HashSet<>();
+
     @Override
     public void onBindViewHolder(@NonNull final NewMyFamilyViewHolder holder, final int position) {
         Glide.with(holder.itemView).load(list.get(position).getPic()).into(holder.civ_pic);
         holder.tv_familyname.setText(list.get(position).getFamilyname());
         holder.tv_familydesc.setText(list.get(position).getFamilynotice());
+        holder.tv_join.setText(applied.contains(list.get(position).getId()) ? "申请中" : context.getString(R.string.family_join));
 
         // position is captured at bind time. The listener is replaced each time the holder is
         // rebound.
@@ -62,6 +70,7 @@ public class NewMyFamilyAdapter extends RecyclerView.Adapter<NewMyFamilyAdapter.
                 // The label switches to the pending text right after the call, without waiting for
                 // any result from applyAddFamily.
                 mineViewModel.applyAddFamily(list.get(position).getId(), "text");
+                applied.add(list.get(position).getId());
                 holder.tv_join.setText("申请中");
             }
         });

@@ -69,7 +69,7 @@ class GroupEarningsActivity : BaseTitleActivity<ActivityGroupearningsBinding>() 
 
         dataBinding.refreshLayout.setOnLoadMoreListener {
             // The page number is advanced before the request, so the request asks for the next
-            // page.
+            // page; a failed page is stepped back in doGetLeaderEarningsData.
             page++
             mineViewModel.getleaderEarnings(page)
         }
@@ -105,6 +105,7 @@ class GroupEarningsActivity : BaseTitleActivity<ActivityGroupearningsBinding>() 
                 adapter = AmountNotAgentListAdapter(amountList.apply { if (page == 1) clear(); addAll(it.orEmpty()) })
                 dataBinding.rvAmountGroupList.adapter = adapter
             }
+            onError = { _, _ -> if (page > 1) page-- }
         }
     }
 

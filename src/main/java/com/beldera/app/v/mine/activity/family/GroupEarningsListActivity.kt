@@ -87,6 +87,7 @@ class GroupEarningsListActivity : BaseActivity<ActivityGroupearningslistBinding>
                 adapter = TeamListAdapter(teamList.apply { if (page == 1) clear(); addAll(it.orEmpty()) })
                 dataBinding.rvTeamList.adapter = adapter
             }
+            onError = { _, _ -> if (page > 1) page-- }
         }
     }
 

@@ -30,6 +30,8 @@ class GroupInviteFriendsActivity :
      */
     protected var page = 1
     var adapter: BaseQuickAdapter<GroupInviteFriendsInfo, QuickViewHolder>? = null
+    /** The friends (tengxuncode) invited from this list; a rebound row takes its label from here. */
+    private val inviting = mutableSetOf<Int>()
 
     override fun initExtras() {
         super.initExtras()
@@ -69,6 +71,7 @@ class GroupInviteFriendsActivity :
                     adapter?.addAll(it!!)
                 }
             }
+            setOnError { _, _ -> if (page > 1) page-- }
         }
     }
 
@@ -85,6 +88,7 @@ class GroupInviteFriendsActivity :
                 Glide.with(context).load(item?.pic)
                     .into(holder.getView<ImageView>(R.id.civ_groupinvitefriends_avatar))
                 holder.getView<TextView>(R.id.tv_groupinvitefriends_nickname).text = item?.nick
+                holder.setText(R.id.tvInvite, if (item?.tengxuncode in inviting) "正在邀请" else getString(R.string.family_invite))
             }
 
             override fun onCreateViewHolder(
@@ -114,13 +118,14 @@ class GroupInviteFriendsActivity :
         }
         dataBinding.refreshLayout.setOnLoadMoreListener {
             // page is advanced before the request so the handler sees a value above 1 and appends
-            // the new rows.
+            // the new rows (and steps it back if the request fails).
             page++
             mineViewModel.getGroupInviteFriends(page)
         }
         // If this runs before initViews, adapter is still null and no invite click listener is
         // registered.
         adapter?.addOnItemChildClickListener(R.id.tvInvite) { adapter, view, position ->
+            inviting += adapter.items[position].tengxuncode
             (view as BLTextView).text = "正在邀请"
             mineViewModel.getSendInvite(adapter.items[position].tengxuncode)
         }

@@ -62,7 +62,7 @@ class NewMyFamilyActivity :
 
         }
         dataBinding!!.refreshLayout.setOnLoadMoreListener {
-            // The page is raised before the request and not lowered if it fails.
+            // The page is raised before the request and lowered again if it fails.
             page += 1
             var hmnn = HashMapNonNull()
             hmnn.put("pageno", page)
@@ -90,6 +90,7 @@ class NewMyFamilyActivity :
                 adapter = NewMyFamilyAdapter(applicationContext, list)
                 dataBinding!!.rvMyFamilylist.adapter = adapter
             }
+            setOnError { _, _ -> if (page > 1) page-- }
         }
     }
 
