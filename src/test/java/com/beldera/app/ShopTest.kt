@@ -421,6 +421,34 @@ class ShopTest {
     }
 
     @Test
+    fun aPlanTappedWhileThePlansReloadAfterAPaymentIsTheOneOrdered() {
+        signIn("13500880032")
+        for (open in listOf({ launch(VipCentreActivity::class.java) }, { launch(SendVipActivity::class.java, Intent().putExtra("id", user("13500880032").id)) })) {
+            val screen = open()
+            val prices = screen.requireViewById<RecyclerView>(R.id.rv_vip_centre_vip_card_price)
+            waitFor { rows(prices) == 3 }
+            // the reload runs within the post and its empty answer isn't shown yet when the third plan is tapped
+            ShadowPausedAsyncTask.overrideExecutor { it.run() }
+            try {
+                server().offline = true
+                org.greenrobot.eventbus.EventBus.getDefault().post(com.beldera.app.data.login.WxPayEvent(true))
+                val third = row(prices, 2)
+                check(third.isShown && third.width > 0)
+                third.performClick()
+            } finally {
+                server().offline = false
+                ShadowPausedAsyncTask.overrideExecutor(null)
+            }
+            screen.click(R.id.tv_vip_centre_buyvip)
+            topDialog()!!.requireViewById<View>(R.id.tv_pay).tap()
+            waitFor { latestToast() == "支付失败" }
+            assertEquals("3", server().lastRequest["app/vip/openVip"]!!.get("id"))
+            screen.finish()
+            ShadowToast.reset()
+        }
+    }
+
+    @Test
     fun aFamilyIsCreatedAndAnApplicantTheLeaderLetsInSeesItToo() {
         signIn("13500880014")
         val hall = launch(NewMyFamilyActivity::class.java)

@@ -282,7 +282,9 @@ public class SendVipActivity extends AppCompatActivity {
         } else {
             tv_vip_centre_card_time.setText("到期时间：" + vipEndDate);
         }
-        adapter = new PriceListAdapter(SendVipActivity.this, listVipCentre);
+        // A tap reads the list it shows: a reload after a payment fills a new listVipCentre meanwhile.
+        final ArrayList<VipCentreModel> shown = listVipCentre;
+        adapter = new PriceListAdapter(SendVipActivity.this, shown);
         rvPrice.setAdapter(adapter);
         // 设置RecyclerView的点击事件监听器
         adapter.setOnItemClickListener(new PriceListAdapter.OnItemClickListener() {
@@ -290,9 +292,9 @@ public class SendVipActivity extends AppCompatActivity {
             public void onItemClick(int position) {
                 // 记录选中项的id和类型
                 adapter.setSelectedItem(position);
-                id = listVipCentre.get(position).id;
-                type = listVipCentre.get(position).type;
-                Log.d("VipCentreActivity", listVipCentre.get(position).id + "  " + id + "  " + listVipCentre.get(position).type + "  " + type + "  " + listVipCentre.get(position).price);
+                id = shown.get(position).id;
+                type = shown.get(position).type;
+                Log.d("VipCentreActivity", shown.get(position).id + "  " + id + "  " + shown.get(position).type + "  " + type + "  " + shown.get(position).price);
 
             }
         });

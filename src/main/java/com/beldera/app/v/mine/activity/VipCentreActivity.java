@@ -351,16 +351,18 @@ public class VipCentreActivity extends AppCompatActivity {
 
         // A new adapter is built on every load, so its highlight starts over while id and type
         // point back at the first plan.
-        adapter = new PriceListAdapter(VipCentreActivity.this, listVipCentre);
+        // A tap reads the list it shows: a reload after a payment fills a new listVipCentre meanwhile.
+        final ArrayList<VipCentreModel> shown = listVipCentre;
+        adapter = new PriceListAdapter(VipCentreActivity.this, shown);
         rvPrice.setAdapter(adapter);
         adapter.setOnItemClickListener(new PriceListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // A tap changes both the highlight and the plan the buy button will pay for.
                 adapter.setSelectedItem(position);
-                id=listVipCentre.get(position).id;
-                type=listVipCentre.get(position).type;
-                Log.d("VipCentreActivity",listVipCentre.get(position).id+"  "+ id+"  "+ listVipCentre.get(position).type+"  "+ type+"  "+ listVipCentre.get(position).price);
+                id=shown.get(position).id;
+                type=shown.get(position).type;
+                Log.d("VipCentreActivity",shown.get(position).id+"  "+ id+"  "+ shown.get(position).type+"  "+ type+"  "+ shown.get(position).price);
             }
         });
     }
