@@ -126,6 +126,7 @@ class HomeTest {
         val her = woman("13600000013", "乙城", "d.jpg")
         signIn("13600000005")
         val main = main()
+        main.cards() // the unfiltered list has come, as a person sees it before searching (a later answer would replace the filtered one)
         fun search(city: String) {
             main.click(R.id.iv_search)
             val search = open(main) as SearchUserActivity
