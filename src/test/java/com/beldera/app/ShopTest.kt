@@ -433,7 +433,7 @@ class ShopTest {
                 server().offline = true
                 org.greenrobot.eventbus.EventBus.getDefault().post(com.beldera.app.data.login.WxPayEvent(true))
                 val third = row(prices, 2)
-                check(third.isShown && third.width > 0)
+                check(third.isShown && third.width > 0 && third.height > 0) { "tapped a hidden or 0x0 view: $third" }
                 third.performClick()
             } finally {
                 server().offline = false
