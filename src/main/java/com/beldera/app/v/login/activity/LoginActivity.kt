@@ -191,7 +191,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         )
 
         var screen = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
-        if (Build.VERSION.SDK_INT == 26){
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O){
             screen = ActivityInfo.SCREEN_ORIENTATION_BEHIND
         }
         val authUIConfig1 = AuthUIConfig.Builder().setPrivacyBefore("同意")
@@ -213,7 +213,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             .setCheckboxHidden(false).setLightColor(true).setLogBtnText("本机号码一键登录").setNumberLayoutGravity(Gravity.CENTER)
             .setNumFieldOffsetY(350)
             .setLogBtnOffsetY(430).setSloganOffsetY(390).setSloganTextColor(Color.parseColor("#E61C6C"))
-            .setSloganTextSizeDp(10).setStatusBarColor(Color.TRANSPARENT).setStatusBarUIFlag(1024)
+            .setSloganTextSizeDp(10).setStatusBarColor(Color.TRANSPARENT).setStatusBarUIFlag(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
             .setWebNavTextSizeDp(20)
             .setNumberSizeDp(20)
             .setNumberColor(ContextCompat.getColor(this,R.color.AFFFF6900))
@@ -230,7 +230,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 )
             )
             .setLogBtnWidth(230)
-            .setLogBtnLayoutGravity(17)
+            .setLogBtnLayoutGravity(Gravity.CENTER)
 
             .create()
         authUIConfig1.let {
