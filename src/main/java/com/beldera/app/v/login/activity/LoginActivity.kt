@@ -137,9 +137,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         mPhoneNumberAuthHelper?.setAuthSDKInfo("")
         mPhoneNumberAuthHelper?.closeAuthPageReturnBack(true)
         // "700003" reports the privacy checkbox state of the auth page
-        mPhoneNumberAuthHelper?.setUIClickListener { s, context, s1 ->
-            if (s == "700003") {
-                val jsonObject: JSONObject? =if(s1!=null) JSONObject(s1) else null
+        mPhoneNumberAuthHelper?.setUIClickListener { code, context, jsonString ->
+            if (code == "700003") {
+                val jsonObject: JSONObject? =if(jsonString!=null) JSONObject(jsonString) else null
                 isChecked = jsonObject?.getBoolean("isChecked")
             }
         }
@@ -194,7 +194,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O){
             screen = ActivityInfo.SCREEN_ORIENTATION_BEHIND
         }
-        val authUIConfig1 = AuthUIConfig.Builder().setPrivacyBefore("同意")
+        val authUIConfig = AuthUIConfig.Builder().setPrivacyBefore("同意")
             .setAppPrivacyOne("《用户协议》", "http://app.privacy-host.example/argument.html")
             .setAppPrivacyTwo("《用户隐私协议》", "http://app.privacy-host.example/privacy.html")
             .setAppPrivacyColor(
@@ -233,7 +233,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             .setLogBtnLayoutGravity(Gravity.CENTER)
 
             .create()
-        authUIConfig1.let {
+        authUIConfig.let {
             uiConfig = it
             mPhoneNumberAuthHelper?.setAuthUIConfig(it)
         }
@@ -263,19 +263,19 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     }
     private fun loginQQ() {
         mUiListener = object : IUiListener {
-            override fun onComplete(p0: Any?) {
+            override fun onComplete(response: Any?) {
                 dismissLoadingDialog()
-                (p0 as? JSONObject)?.optString("openid")?.let {
+                (response as? JSONObject)?.optString("openid")?.let {
                     loginViewModel.getThirdLogin("qq", it, JPushInterface.getRegistrationID(this@LoginActivity))
                 }
             }
-            override fun onError(p0: UiError?) {
+            override fun onError(error: UiError?) {
                 dismissLoadingDialog()
             }
             override fun onCancel() {
                 dismissLoadingDialog()
             }
-            override fun onWarning(p0: Int) {
+            override fun onWarning(code: Int) {
             }
         }
         //这里创建腾讯的实例，parames 1是自己申请的，第二个是上下文
