@@ -535,8 +535,8 @@ abstract class BaseActivity<DB : ViewDataBinding>(private val barType: Int = 0) 
                                 .setGroupReceiveMessageOpt(gfqun, 2, null);
                         }
 
-                        override fun onError(i: Int, s: String) {
-                            Log.e("===加入群聊==", "失败==" + s)
+                        override fun onError(errorCode: Int, errorMessage: String) {
+                            Log.e("===加入群聊==", "失败==" + errorMessage)
                             //加入群聊失败，同样设置聊天消息群为免打扰
                             V2TIMManager.getMessageManager()
                                 .setGroupReceiveMessageOpt(gfqun, 2, null);
@@ -603,8 +603,8 @@ abstract class BaseActivity<DB : ViewDataBinding>(private val barType: Int = 0) 
                 override fun onSuccess() {
                     Log.e("test_live_message", "销毁房间成功")
                 }
-                override fun onError(i: Int, s: String) {
-                    Log.e("test_live_message", "销毁房间失败$s")
+                override fun onError(errorCode: Int, errorMessage: String) {
+                    Log.e("test_live_message", "销毁房间失败$errorMessage")
                 }
             })
 
