@@ -34,8 +34,8 @@ class PrivacyPolicyDialog(context: Context) :
         super.initListener()
         // The disagree label appears only after the second stage is shown; tapping it then ends
         // the process. In the first stage, it reports refusal and closes the dialog.
-        ClickDelayUtils.doClickDelay((dataBinding as DialogPrivacyPolicyBinding).tvPrivacyCancel) {
-            if ((dataBinding as DialogPrivacyPolicyBinding).tvPrivacyCancel.text.toString() == context.getString(R.string.button_disagree)) {
+        ClickDelayUtils.doClickDelay(dataBinding.tvPrivacyCancel) {
+            if (dataBinding.tvPrivacyCancel.text.toString() == context.getString(R.string.button_disagree)) {
                 System.exit(0)
             } else {
                 onAgreeListener?.onAgree(false)
@@ -43,17 +43,17 @@ class PrivacyPolicyDialog(context: Context) :
             }
         }
 
-        ClickDelayUtils.doClickDelay((dataBinding as DialogPrivacyPolicyBinding).tvPrivacyOk) {
+        ClickDelayUtils.doClickDelay(dataBinding.tvPrivacyOk) {
             // Only this exact literal label counts as agreement. Any other label switches the
             // dialog to its second stage, so a second tap agrees only if R.string.button_agree
             // renders this same text.
-            if ((dataBinding as DialogPrivacyPolicyBinding).tvPrivacyOk.text.toString() == "同意并继续") {
+            if (dataBinding.tvPrivacyOk.text.toString() == "同意并继续") {
                 // Consent is saved before the callback, so later launches skip the dialog.
                 SPUtils.getInstance().put("key_agree_service_data", true)
                 onAgreeListener?.onAgree(true)
                 dismiss()
             } else {
-                (dataBinding as DialogPrivacyPolicyBinding).run {
+                dataBinding.run {
                     tvPrivacyCancel.text = context.getString(R.string.button_disagree)
                     tvPrivacyOk.text = context.getString(R.string.button_agree)
                     tvPrivacyContentUrl.visibility = View.VISIBLE
@@ -129,9 +129,9 @@ class PrivacyPolicyDialog(context: Context) :
                     "如您同意以上协议内容，请点击“同意并继续”，开始使用我们的产品和服务!。\n" +
                     "如您不同意以上协议内容，点击“不同意”，将退出app")
 
-        (dataBinding as DialogPrivacyPolicyBinding).tvPrivacyContentUrl.movementMethod =
+        dataBinding.tvPrivacyContentUrl.movementMethod =
             LinkMovementMethod.getInstance()
-        (dataBinding as DialogPrivacyPolicyBinding).tvPrivacyContentUrl.text = builder
+        dataBinding.tvPrivacyContentUrl.text = builder
     }
 
     fun setOnAgreeListener(onAgreeListener: OnAgreeListener) {
