@@ -84,8 +84,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(3) {
 
     private fun jumpNextPage() {
 
-        val instance = SPUtils.getInstance()
-        val back = instance.getBoolean("back",false) ?:false
+        val back = SPUtils.getInstance().getBoolean("back",false)
         // Reporting repeats on each launch until one of the observers above stores "back".
         if (!back){
             // Registration comes before getOAID.
@@ -98,9 +97,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(3) {
                     )
                     val ua = System.getProperty("http.agent")
                     Log.e("mmm","$result  1  $androidId   2  $ua")
-                    loginViewModel.baiduBack(result!!,"activate",androidId, ua)
-                    loginViewModel.txBack(result!!,"ACTIVATE_APP",androidId, ua)
-                    loginViewModel.ksBack(result!!,1,androidId, ua)
+                    loginViewModel.baiduBack(result,"activate",androidId, ua)
+                    loginViewModel.txBack(result,"ACTIVATE_APP",androidId, ua)
+                    loginViewModel.ksBack(result,1,androidId, ua)
                 }
 
                 // If the lookup fails, nothing is reported and "back" stays false, so the next
