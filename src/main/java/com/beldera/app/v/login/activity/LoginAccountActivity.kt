@@ -90,8 +90,8 @@ class LoginAccountActivity : BaseTitleActivity<ActivityLoginAccountBinding>() {
             return
         }
 
-        val etPhone = dataBinding.etPhone.text.toString()
-        if (etPhone.length != 11) {
+        val phone = dataBinding.etPhone.text.toString()
+        if (phone.length != 11) {
             Toast.makeText(applicationContext, "请输入正确的手机号", Toast.LENGTH_SHORT).apply {
                 setGravity(Gravity.CENTER, 0, 0)
                 show()
@@ -99,8 +99,8 @@ class LoginAccountActivity : BaseTitleActivity<ActivityLoginAccountBinding>() {
             return
         }
 
-        val etPsw = dataBinding.etPsw.text.toString()
-        if (etPsw.length < 6 || etPsw.length > 20) {
+        val psw = dataBinding.etPsw.text.toString()
+        if (psw.length < 6 || psw.length > 20) {
             Toast.makeText(applicationContext, "请输入6-20位的密码", Toast.LENGTH_SHORT).apply {
                 setGravity(Gravity.CENTER, 0, 0)
                 show()
@@ -110,8 +110,8 @@ class LoginAccountActivity : BaseTitleActivity<ActivityLoginAccountBinding>() {
 
         showLoadingDialog()
         val params = HashMapNonNull().apply {
-            put("loginname", etPhone)
-            put("password", EncryptUtils.encryptMD5ToString(etPsw).lowercase())
+            put("loginname", phone)
+            put("password", EncryptUtils.encryptMD5ToString(psw).lowercase())
             put("loginType", LoginType.TYPE_LOGIN_ACCOUNT.type)
             put("registrationId", JPushInterface.getRegistrationID(this@LoginAccountActivity))
         }
