@@ -97,9 +97,9 @@ class RegisterActivity : BaseTitleActivity<ActivityRegisterBinding>() {
         loginViewModel.register(params)
     }
 
-    private fun doGetRegisterData(it: BaseResp<String>) {
+    private fun doGetRegisterData(resp: BaseResp<String>) {
         dismissLoadingDialog()
-        parseData(it){
+        parseData(resp){
             setOnSuccess {
                 DeviceIdentifier.register(application);
                 DeviceID.getOAID(this@RegisterActivity,object :IGetter{
@@ -150,9 +150,9 @@ class RegisterActivity : BaseTitleActivity<ActivityRegisterBinding>() {
         })
     }
 
-    private fun doGetSendPhoneCodeData(it: BaseResp<String>) {
+    private fun doGetSendPhoneCodeData(resp: BaseResp<String>) {
         dismissLoadingDialog()
-        parseData(it){
+        parseData(resp){
             setOnSuccess {
                 countDownTimer = CodeCountDownTimer(dataBinding.tvGetVerificationCode).apply { start() }
             }

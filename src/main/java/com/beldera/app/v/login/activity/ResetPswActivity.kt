@@ -80,9 +80,9 @@ class ResetPswActivity : BaseTitleActivity<ActivityResetPswBinding>() {
         loginViewModel.resetPsw(params)
     }
 
-    private fun doResetPswData(it: BaseResp<String>) {
+    private fun doResetPswData(resp: BaseResp<String>) {
         dismissLoadingDialog()
-        parseData(it){
+        parseData(resp){
             setOnSuccess {
                 finish()
             }
