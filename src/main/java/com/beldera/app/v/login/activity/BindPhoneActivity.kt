@@ -27,8 +27,7 @@ class BindPhoneActivity : BaseTitleActivity<ActivityBindPhoneBinding>() {
             toast.show()
             return
         }
-        val mTCaptchaDialog = AppTCaptchaDialog(this)
-        mTCaptchaDialog.showTCaptchaDialog(object : AppTCaptchaDialog.OnSuccessListener {
+        AppTCaptchaDialog(this).showTCaptchaDialog(object : AppTCaptchaDialog.OnSuccessListener {
             // The captcha ticket and randstr, the phone and the third-party values from this
             // screen's own intent are passed to the code screen. This screen then finishes, so
             // going back skips it.
