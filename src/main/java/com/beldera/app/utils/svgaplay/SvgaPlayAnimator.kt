@@ -53,7 +53,7 @@ class SvgaPlayAnimator(private val context: Context, private val svgaImage: SVGA
             }
 
             override fun onRepeat() {}
-            override fun onStep(i: Int, v: Double) {}
+            override fun onStep(frame: Int, percentage: Double) {}
         }
     }
 
@@ -68,7 +68,7 @@ class SvgaPlayAnimator(private val context: Context, private val svgaImage: SVGA
             )
         // SDK_INT above S_V2 means API 33 or later, where the READ_MEDIA_* permissions replace the
         // external storage pair.
-        val PERMISSIONS_TYPE = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
+        val permissions = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
             arrayOf(
                 Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_AUDIO,
@@ -84,7 +84,7 @@ class SvgaPlayAnimator(private val context: Context, private val svgaImage: SVGA
 
         // Parsing starts only when every permission in the set is granted. On denial nothing plays,
         // and finishCallback and cb are called as after a failed decode.
-        rxPermissions.requestEachCombined(*PERMISSIONS_TYPE).subscribe { permission ->
+        rxPermissions.requestEachCombined(*permissions).subscribe { permission ->
             if (permission.granted) {
                 parseSVGA(destFilePath, giftInfo)
             } else {
