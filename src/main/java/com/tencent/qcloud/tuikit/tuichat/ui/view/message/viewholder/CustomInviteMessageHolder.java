@@ -35,7 +35,7 @@ public class CustomInviteMessageHolder extends MessageContentHolder {
                 if (onItemClickListener != null) {
                     // This is the invite's familyId, or an empty string when the payload did not
                     // parse.
-                    onItemClickListener.onAgreeClick(v, position, ((CustomInviteMessageBean) msg).getId());
+                    onItemClickListener.onAgreeClick(v, position, data.getId());
                 }
             });
         }
