@@ -20,18 +20,18 @@ object LiveUtils {
      * @param isJumpLogin 是否跳转登录页
      * @param isCleanToken 是否清除Token
      */
-    fun logout(context: Context, isJumpLogin: Boolean = true,mTUICallback:TUICallback?=null,isCleanToken:Boolean=true) {
+    fun logout(context: Context, isJumpLogin: Boolean = true,callback:TUICallback?=null,isCleanToken:Boolean=true) {
         // Local cleanup runs whether or not the TUI logout succeeds, so the user is always signed
         // out of this app. The caller's callback receives onSuccess in both cases.
         TUILogin.logout(object : TUICallback() {
             override fun onSuccess() {
                 clearData(context,isJumpLogin,isCleanToken)
-                mTUICallback?.onSuccess()
+                callback?.onSuccess()
             }
 
             override fun onError(errCode: Int, errMsg: String?) {
                 clearData(context,isJumpLogin,isCleanToken)
-                mTUICallback?.onSuccess()
+                callback?.onSuccess()
             }
         })
     }
