@@ -161,12 +161,12 @@ class CompleteUserInfoActivity : BaseActivity<ActivityCompleteUserInfoBinding>()
         showLoadingDialog()
         // The invite code is sent even when empty. The avatar path goes separately and stays null
         // while the default avatar is kept.
-        val mParams = HashMapNonNull()
-        mParams["nicheng"] = userName
-        mParams["sex"] = sexType!!.type
-        mParams["shengri"] = birthdayData
-        mParams["yaoqingma"] = dataBinding.etInviteCode.text.toString()
-        loginViewModel.completeUserInfo(mParams, avatarPath)
+        val params = HashMapNonNull()
+        params["nicheng"] = userName
+        params["sex"] = sexType!!.type
+        params["shengri"] = birthdayData
+        params["yaoqingma"] = dataBinding.etInviteCode.text.toString()
+        loginViewModel.completeUserInfo(params, avatarPath)
     }
 
     private fun doGetCompleteUserInfoData(result: BaseResp<String>) {
