@@ -153,9 +153,9 @@ class GetVerificationCodeActivity : BaseTitleActivity<ActivityGetVerificationCod
         // also sent with the later login or bind request.
         AppTCaptchaDialog(this).showTCaptchaDialog(object :
             AppTCaptchaDialog.OnSuccessListener {
-            override fun onSuccess(mTicket: String, mRandstr: String) {
-                ticket = mTicket
-                randstr = mRandstr
+            override fun onSuccess(newTicket: String, newRandstr: String) {
+                ticket = newTicket
+                randstr = newRandstr
                 sendPhone()
             }
         })
