@@ -124,13 +124,13 @@ class LoginViewModel : ViewModel() {
      */
     fun getThirdLogin(thirdType: String?, thirdToken: String?, registrationID: String) {
         viewModelScope.launch {
-            val hm = HashMapNonNull()
-            hm["thirdType"] = thirdType
-            hm["thirdToken"] = thirdToken
-            hm["registrationId"] = registrationID
+            val params = HashMapNonNull()
+            params["thirdType"] = thirdType
+            params["thirdToken"] = thirdToken
+            params["registrationId"] = registrationID
             // The same type and token go to the collector as well as the request, so the handler
             // sees the values sent rather than reading them back from the response.
-            loginManager.getThirdLogin(hm)
+            loginManager.getThirdLogin(params)
                 .collectLatest(thirdLoginCollector(thirdType, thirdToken, this@LoginViewModel))
         }
     }
