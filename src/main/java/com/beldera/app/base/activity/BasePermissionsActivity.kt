@@ -86,8 +86,7 @@ open class BasePermissionsActivity : AppCompatActivity() {
                     // The combined result is granted only when all requested permissions are
                     // granted. The listener is called only on grant. A plain denial, where the
                     // system would still show a rationale, does nothing.
-                    val disposables = rxPermissions.requestEachCombined(*permissions)
-                    disposables.subscribe { theResultPermission ->
+                    rxPermissions.requestEachCombined(*permissions).subscribe { theResultPermission ->
                         if (theResultPermission.granted) {
                             onGrantedPermissionListener?.onGrantedPermission()
                         } else {
