@@ -7,7 +7,7 @@ import java.util.Calendar;
 public class IdcardUtils {
 
     //目前是默认按照身份证算的
-    public static int getRealYear(String birthday) {
+    public static int getAge(String birthday) {
         Calendar cal = Calendar.getInstance();
         int yearNow = cal.get(Calendar.YEAR);
         int monthNow = cal.get(Calendar.MONTH) + 1;
@@ -47,7 +47,7 @@ public class IdcardUtils {
     }
 
     public static boolean isChildUnderTargetAge(String birthday, int targetAge, boolean isIncludeLimitAge) {
-        int age = getRealYear(birthday);
+        int age = getAge(birthday);
         // isIncludeLimitAge decides whether an age equal to targetAge also counts.
         return isIncludeLimitAge ? age <= targetAge : age < targetAge;
     }
