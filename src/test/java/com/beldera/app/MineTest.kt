@@ -47,7 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The mine tab and the screens it opens: basic information, wallet, authentication, group earnings, beauty, customer service (issue 12). */
+/** The mine tab and the screens it opens: basic information, wallet, authentication, group earnings, beauty, customer service. */
 @RunWith(AppTestRunner::class)
 class MineTest {
     private val store: Store get() = server().store

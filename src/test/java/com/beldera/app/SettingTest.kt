@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Settings (cache, help, about, block list), account settings, charge settings and youth mode, from the mine tab (issue 13). */
+/** Settings (cache, help, about, block list), account settings, charge settings and youth mode, from the mine tab. */
 @RunWith(AppTestRunner::class)
 class SettingTest {
     private val store: Store get() = server().store
