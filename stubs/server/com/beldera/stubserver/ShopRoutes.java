@@ -563,14 +563,14 @@ public final class ShopRoutes {
     }
 
     private static boolean complete(StubServer s, Shop shop, Store.User u, Object[] t) {
-        String date = shop.done.getOrDefault(u.id, Map.of()).get((String) t[0]);
+        String date = shop.done.getOrDefault(u.id, Map.of()).get(t[0]);
         if ("SIGNON".equals(t[0])) return claimed(shop, u, t);
         if ("JOIN_FAMILY".equals(t[0]) && familyOf(shop, u.id) != null) return true;
         return date != null && ((Integer) t[4] == 1 || date.equals(LocalDate.now().toString()));
     }
 
     private static boolean claimed(Shop shop, Store.User u, Object[] t) {
-        String date = shop.claimed.getOrDefault(u.id, Map.of()).get((String) t[0]);
+        String date = shop.claimed.getOrDefault(u.id, Map.of()).get(t[0]);
         return date != null && ((Integer) t[4] == 1 || date.equals(LocalDate.now().toString()));
     }
 
