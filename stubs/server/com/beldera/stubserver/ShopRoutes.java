@@ -318,9 +318,8 @@ public final class ShopRoutes {
             List<Object> tasks = new ArrayList<>();
             synchronized (shop) {
                 for (Object[] t : TASKS) {
-                    String key = (String) t[0];
                     tasks.add(map("complete", complete(s, shop, u, t), "diamonds", t[3], "linqu", claimed(shop, u, t) ? 3 : 1,
-                        "taskDesc", t[2], "taskname", t[1], "tasknameEn", key, "type", t[4]));
+                        "taskDesc", t[2], "taskname", t[1], "tasknameEn", t[0], "type", t[4]));
                 }
             }
             return map("chatTicket", u.chatTicket, "userAvatar", nz(u.pic), "appTask", tasks);
