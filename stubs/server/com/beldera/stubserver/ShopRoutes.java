@@ -633,7 +633,7 @@ public final class ShopRoutes {
                 .collect(Collectors.toList());
             java.util.Collections.reverse(mine);
             return mine.stream().skip((long) (page - 1) * PAGE_SIZE).limit(PAGE_SIZE)
-                .map(e -> (Object) map("userName", nz(st.byId(e.fromUserId).nick), "area", e.area,
+                .map(e -> map("userName", nz(st.byId(e.fromUserId).nick), "area", e.area,
                     "updateTime", e.time.format(TIME), "returnMoney", e.money))
                 .collect(Collectors.toList());
         }
@@ -651,7 +651,7 @@ public final class ShopRoutes {
         synchronized (shop) {
             return team.stream().filter(x -> q.isEmpty() || x.id.equals(q) || nz(x.nick).contains(q))
                 .skip((long) (page - 1) * PAGE_SIZE).limit(PAGE_SIZE)
-                .map(x -> (Object) map("userId", Integer.parseInt(x.id), "userName", nz(x.nick), "returnMoney",
+                .map(x -> map("userId", Integer.parseInt(x.id), "userName", nz(x.nick), "returnMoney",
                     String.format("%.2f", shop.earnings.stream().filter(e -> e.earnerId.equals(u.id) && e.type == type
                         && e.fromUserId.equals(x.id)).mapToDouble(e -> Double.parseDouble(e.money)).sum())))
                 .collect(Collectors.toList());
