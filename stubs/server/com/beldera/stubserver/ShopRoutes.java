@@ -318,9 +318,8 @@ public final class ShopRoutes {
             List<Object> tasks = new ArrayList<>();
             synchronized (shop) {
                 for (Object[] t : TASKS) {
-                    String key = (String) t[0];
                     tasks.add(map("complete", complete(s, shop, u, t), "diamonds", t[3], "linqu", claimed(shop, u, t) ? 3 : 1,
-                        "taskDesc", t[2], "taskname", t[1], "tasknameEn", key, "type", t[4]));
+                        "taskDesc", t[2], "taskname", t[1], "tasknameEn", t[0], "type", t[4]));
                 }
             }
             return map("chatTicket", u.chatTicket, "userAvatar", nz(u.pic), "appTask", tasks);
@@ -563,14 +562,14 @@ public final class ShopRoutes {
     }
 
     private static boolean complete(StubServer s, Shop shop, Store.User u, Object[] t) {
-        String date = shop.done.getOrDefault(u.id, Map.of()).get((String) t[0]);
+        String date = shop.done.getOrDefault(u.id, Map.of()).get(t[0]);
         if ("SIGNON".equals(t[0])) return claimed(shop, u, t);
         if ("JOIN_FAMILY".equals(t[0]) && familyOf(shop, u.id) != null) return true;
         return date != null && ((Integer) t[4] == 1 || date.equals(LocalDate.now().toString()));
     }
 
     private static boolean claimed(Shop shop, Store.User u, Object[] t) {
-        String date = shop.claimed.getOrDefault(u.id, Map.of()).get((String) t[0]);
+        String date = shop.claimed.getOrDefault(u.id, Map.of()).get(t[0]);
         return date != null && ((Integer) t[4] == 1 || date.equals(LocalDate.now().toString()));
     }
 
@@ -634,7 +633,7 @@ public final class ShopRoutes {
                 .collect(Collectors.toList());
             java.util.Collections.reverse(mine);
             return mine.stream().skip((long) (page - 1) * PAGE_SIZE).limit(PAGE_SIZE)
-                .map(e -> (Object) map("userName", nz(st.byId(e.fromUserId).nick), "area", e.area,
+                .map(e -> map("userName", nz(st.byId(e.fromUserId).nick), "area", e.area,
                     "updateTime", e.time.format(TIME), "returnMoney", e.money))
                 .collect(Collectors.toList());
         }
@@ -652,7 +651,7 @@ public final class ShopRoutes {
         synchronized (shop) {
             return team.stream().filter(x -> q.isEmpty() || x.id.equals(q) || nz(x.nick).contains(q))
                 .skip((long) (page - 1) * PAGE_SIZE).limit(PAGE_SIZE)
-                .map(x -> (Object) map("userId", Integer.parseInt(x.id), "userName", nz(x.nick), "returnMoney",
+                .map(x -> map("userId", Integer.parseInt(x.id), "userName", nz(x.nick), "returnMoney",
                     String.format("%.2f", shop.earnings.stream().filter(e -> e.earnerId.equals(u.id) && e.type == type
                         && e.fromUserId.equals(x.id)).mapToDouble(e -> Double.parseDouble(e.money)).sum())))
                 .collect(Collectors.toList());
