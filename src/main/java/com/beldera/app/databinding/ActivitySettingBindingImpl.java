@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.beldera.app.BR;
 import com.beldera.app.R;
 
 public class ActivitySettingBindingImpl extends ActivitySettingBinding {
@@ -140,7 +141,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
     private boolean onChangeIncludeTitleLayout(com.beldera.app.databinding.PublicTitleLayoutBinding IncludeTitleLayout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Field 0 of the include sets flag 0 (0x1). Any other field id returns
                         // false and causes no rebind.
