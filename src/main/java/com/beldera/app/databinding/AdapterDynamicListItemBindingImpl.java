@@ -89,8 +89,7 @@ public class AdapterDynamicListItemBindingImpl extends AdapterDynamicListItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are stored. Any id is accepted and the value is ignored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

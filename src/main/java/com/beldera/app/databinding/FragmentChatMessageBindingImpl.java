@@ -116,8 +116,7 @@ public class FragmentChatMessageBindingImpl extends FragmentChatMessageBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -171,8 +171,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts any variable id and stores nothing, so setting a variable never changes a view.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
