@@ -87,6 +87,7 @@ public class DialogRandomcallvideoBindingImpl extends DialogRandomcallvideoBindi
         return false;
     }
 
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }

@@ -115,6 +115,7 @@ public class FragmentChatMessageBindingImpl extends FragmentChatMessageBinding {
         return false;
     }
 
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
