@@ -5,7 +5,7 @@ Usage: tools/gen-binding.py src/main/res/layout/<name>.xml ...
 A binding layout's root carries android:tag="layout/<name>_0". Views with an android:id become
 fields (sorted by name); <include android:id=.. layout=..> becomes a field of the included binding
 and must be a child of the root or of a view with an id."""
-import re, sys, os, xml.etree.ElementTree as ET
+import sys, os, xml.etree.ElementTree as ET
 
 A = '{http://schemas.android.com/apk/res/android}'
 OUT = 'src/main/java/com/beldera/app/databinding'
