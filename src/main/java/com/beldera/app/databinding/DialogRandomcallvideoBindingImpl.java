@@ -87,9 +87,9 @@ public class DialogRandomcallvideoBindingImpl extends DialogRandomcallvideoBindi
         return false;
     }
 
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -115,9 +115,9 @@ public class FragmentChatMessageBindingImpl extends FragmentChatMessageBinding {
         return false;
     }
 
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
