@@ -4,9 +4,9 @@ import com.beldera.app.data.mine.AgentEveryBodyTotalInfo
 import com.beldera.app.net.BaseResp
 
 fun agentEveryBodyTotalCollector(
-    it: BaseResp<ArrayList<AgentEveryBodyTotalInfo>>,
+    resp: BaseResp<ArrayList<AgentEveryBodyTotalInfo>>,
     viewModel: MineViewModel
 ) {
     // Overwrites the previous response, so results from earlier pages are not appended here.
-    viewModel.getAgentEveryBodyTotalData.value = it
+    viewModel.getAgentEveryBodyTotalData.value = resp
 }

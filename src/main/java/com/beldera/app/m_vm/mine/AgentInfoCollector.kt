@@ -3,7 +3,7 @@ package com.beldera.app.m_vm.mine
 import com.beldera.app.data.mine.AgentInfo
 import com.beldera.app.net.BaseResp
 
-fun agentInfoCollector(it: BaseResp<AgentInfo>, viewModel: MineViewModel) {
+fun agentInfoCollector(resp: BaseResp<AgentInfo>, viewModel: MineViewModel) {
     // Stores the BaseResp wrapper itself, not its unwrapped AgentInfo payload.
-    viewModel.getAgentInfoData.value = it
+    viewModel.getAgentInfoData.value = resp
 }

@@ -2,7 +2,7 @@ package com.beldera.app.m_vm.mine
 
 import com.beldera.app.net.BaseResp
 
-fun deductionInfoCollector(it: BaseResp<String>, viewModel: MineViewModel) {
+fun deductionInfoCollector(resp: BaseResp<String>, viewModel: MineViewModel) {
     // The String payload is stored as received, still wrapped in BaseResp.
-    viewModel.getDeductionInfoData.value = it
+    viewModel.getDeductionInfoData.value = resp
 }

@@ -2,7 +2,7 @@ package com.beldera.app.m_vm.mine
 
 import com.beldera.app.net.BaseResp
 
-fun drawDownNoviceRewardCollector(it: BaseResp<String>, viewModel: MineViewModel) {
+fun drawDownNoviceRewardCollector(resp: BaseResp<String>, viewModel: MineViewModel) {
     // Replaces the stored result on every emission, with no success check here.
-    viewModel.getDrawDownNoviceRewardData.value = it
+    viewModel.getDrawDownNoviceRewardData.value = resp
 }

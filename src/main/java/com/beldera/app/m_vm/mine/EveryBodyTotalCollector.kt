@@ -4,10 +4,10 @@ import com.beldera.app.data.mine.AgentEveryBodyTotalInfo
 import com.beldera.app.net.BaseResp
 
 fun everyBodyTotalCollector(
-    it: BaseResp<ArrayList<AgentEveryBodyTotalInfo>>,
+    resp: BaseResp<ArrayList<AgentEveryBodyTotalInfo>>,
     viewModel: MineViewModel
 ) {
     // Writes getEveryBodyTotalData, not getAgentEveryBodyTotalData, though both hold the same
     // response type.
-    viewModel.getEveryBodyTotalData.value = it
+    viewModel.getEveryBodyTotalData.value = resp
 }
