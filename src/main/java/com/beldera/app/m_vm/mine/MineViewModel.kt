@@ -469,17 +469,17 @@ class MineViewModel : ViewModel() {
 
     var getUploadLoginUserNickData = MutableLiveData<BaseResp<String>>()
 
-    fun uploadLoginUserNick(image: String) {
+    fun uploadLoginUserNick(nick: String) {
         viewModelScope.launch {
-            getMineManager().uploadLoginUserNick(HashMapNonNull().apply { this["nick"] = image }).collectLatest { getUploadLoginUserNickData.value = it }
+            getMineManager().uploadLoginUserNick(HashMapNonNull().apply { this["nick"] = nick }).collectLatest { getUploadLoginUserNickData.value = it }
         }
     }
 
     var getUploadLoginUserSignData = MutableLiveData<BaseResp<String>>()
 
-    fun uploadLoginUserSign(image: String) {
+    fun uploadLoginUserSign(sign: String) {
         viewModelScope.launch {
-            getMineManager().uploadLoginUserSign(HashMapNonNull().apply { this["sign"] = image }).collectLatest { getUploadLoginUserSignData.value = it }
+            getMineManager().uploadLoginUserSign(HashMapNonNull().apply { this["sign"] = sign }).collectLatest { getUploadLoginUserSignData.value = it }
         }
     }
 
