@@ -159,7 +159,7 @@ class MineViewModel : ViewModel() {
     var getBlockListData = MutableLiveData<BaseResp<ArrayList<BlockListInfo>>>()
 
     /**
-     * The page value is passed to getBlockListRequest unchanged. No range check happens here.
+     * The page value is passed to getBlockList unchanged. No range check happens here.
      */
     fun getBlockList(page: Int) {
         viewModelScope.launch {
@@ -235,7 +235,7 @@ class MineViewModel : ViewModel() {
     var getFeedbackData = MutableLiveData<BaseResp<String>>()
 
     /**
-     * The image list is handed to feedbackRequest as given. An empty list is not filtered out
+     * The image list is handed to feedback as given. An empty list is not filtered out
      * here.
      */
     fun feedback(content: String, image: ArrayList<String>) {
@@ -290,7 +290,7 @@ class MineViewModel : ViewModel() {
     var getUploadImageData = MutableLiveData<BaseResp<ArrayList<UploadImageInfo>>>()
 
     /**
-     * image may be null and is passed to uploadImageRequest as is.
+     * image may be null and is passed to uploadImage as is.
      */
     fun uploadImage(image: String?) {
         viewModelScope.launch {
@@ -301,7 +301,7 @@ class MineViewModel : ViewModel() {
     var getFamilyDetailsData = MutableLiveData<BaseResp<FamilyDetailsInfo>>()
 
     /**
-     * id is nullable and is handed to getFamilyDetailsRequest as is, including null.
+     * id is nullable and is handed to getFamilyDetails as is, including null.
      */
     fun getFamilyDetails(id: String?) {
         viewModelScope.launch {
@@ -312,7 +312,7 @@ class MineViewModel : ViewModel() {
     var getApplyAddFamilyData = MutableLiveData<BaseResp<String>>()
 
     /**
-     * id may be null but reason may not. Both go to applyAddFamilyRequest in the same order.
+     * id may be null but reason may not. Both go to applyAddFamily in the same order.
      */
     fun applyAddFamily(id: String?,reason:String) {
         viewModelScope.launch {
@@ -624,8 +624,7 @@ class MineViewModel : ViewModel() {
     var getUploadLocationData = MutableLiveData<BaseResp<String>>()
 
     /**
-     * lon must be non-null while lat may be null. Both are passed to uploadLocationRequest as
-     * given.
+     * lon and lat are passed to uploadLocation as given.
      */
     fun uploadLocation(lon:String,lat:String){
         viewModelScope.launch {
@@ -885,7 +884,7 @@ class MineViewModel : ViewModel() {
     var getSendInvite = MutableLiveData<BaseResp<String>>()//发送邀请
 
     /**
-     * tengxunCode is forwarded unchanged to getSendInviteRequest.
+     * tengxunCode is forwarded unchanged to loadSendInvite.
      */
     fun getSendInvite(tengxunCode:Int){
         viewModelScope.launch {
@@ -970,7 +969,7 @@ class MineViewModel : ViewModel() {
     var updateVxOrQqNumberData = MutableLiveData<BaseResp<String>>()
 
     /**
-     * number and type go to updateVxOrQqNumberRequest in this order. type is not checked here.
+     * number and type go to updateVxOrQqNumber in this order. type is not checked here.
      */
     fun updateVxOrQqNumber(number:String,type:Int){
         viewModelScope.launch {
