@@ -88,7 +88,7 @@ class RecommendedTeamListActivity : BaseActivity<ActivityTeamlistBinding>(2) {
         })
     }
 
-    private fun doGetRecommendedTotalData(it: BaseResp<ArrayList<AgentEveryBodyTotalInfo>>) {
+    private fun doGetRecommendedTotalData(resp: BaseResp<ArrayList<AgentEveryBodyTotalInfo>>) {
         // Stops the dialog and both refresh and load-more indicators before parsing, because this
         // handler cannot tell which request it answers, and so they stop even when the response is
         // not a success.
@@ -97,7 +97,7 @@ class RecommendedTeamListActivity : BaseActivity<ActivityTeamlistBinding>(2) {
         dataBinding.refreshLayout.finishLoadMore()
 
 
-        parseData(it) {
+        parseData(resp) {
             // Page 1 replaces the rows and later pages are added to them.
             this.setOnSuccess { list ->
 

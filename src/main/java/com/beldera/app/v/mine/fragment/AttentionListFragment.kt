@@ -81,9 +81,9 @@ class AttentionListFragment : BaseListFragment<AttentionModel>() {
     }
 
 
-    private fun doGetGuanzhuListData(it: BaseResp<ArrayList<AttentionModel>>) {
+    private fun doGetGuanzhuListData(resp: BaseResp<ArrayList<AttentionModel>>) {
         // Passes the item count from before this response is applied.
-        checkResp(it, adapter.itemCount)
+        checkResp(resp, adapter.itemCount)
     }
 
     override fun dealData(list: ArrayList<AttentionModel>) {

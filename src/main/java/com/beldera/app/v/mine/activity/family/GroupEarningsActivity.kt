@@ -79,9 +79,9 @@ class GroupEarningsActivity : BaseTitleActivity<ActivityGroupearningsBinding>() 
     /**
      * 获取收益统计数据回调
      */
-    private fun doGetStatisticsListData(it: BaseResp<StatisticsListInfo>) {
+    private fun doGetStatisticsListData(resp: BaseResp<StatisticsListInfo>) {
         dismissLoadingDialog()
-        it.parseData {
+        resp.parseData {
             onSuccess = {
                 statisticsListInfo = it
                 dataBinding.tvAmountTotalNum.text = it?.totalNum.toString()
@@ -94,13 +94,13 @@ class GroupEarningsActivity : BaseTitleActivity<ActivityGroupearningsBinding>() 
     /**
      * 获取小队收益列表回调
      */
-    private fun doGetLeaderEarningsData(it: BaseResp<ArrayList<AmountInfo>>) {
+    private fun doGetLeaderEarningsData(resp: BaseResp<ArrayList<AmountInfo>>) {
         dismissLoadingDialog()
         // Both indicators are stopped before parsing, whichever gesture started the request, so
         // they also stop when the response fails.
         dataBinding.refreshLayout.finishRefresh()
         dataBinding.refreshLayout.finishLoadMore()
-        it.parseData {
+        resp.parseData {
             onSuccess = {
                 adapter = AmountNotAgentListAdapter(amountList.apply { if (page == 1) clear(); addAll(it.orEmpty()) })
                 dataBinding.rvAmountGroupList.adapter = adapter

@@ -78,12 +78,12 @@ class NewMyFamilyActivity :
      * Serves the first load, pull-to-refresh and load-more alike, so it cannot tell which one
      * finished.
      */
-    private fun doGetLocalFamilyListData(it: BaseResp<java.util.ArrayList<FamilyListInfo>>) {
+    private fun doGetLocalFamilyListData(resp: BaseResp<java.util.ArrayList<FamilyListInfo>>) {
         dismissLoadingDialog()
         // Both spinners are stopped before parsing, so they also stop when the request fails.
         dataBinding!!.refreshLayout.finishRefresh()
         dataBinding!!.refreshLayout.finishLoadMore()
-        parseData(it) {
+        parseData(resp) {
             setOnSuccess {
                 // Page 1 replaces the list and later pages are added to it.
                 this@NewMyFamilyActivity.list = if (page > 1) ArrayList(list.orEmpty() + it.orEmpty()) else it
