@@ -26,7 +26,7 @@ class VisitorActivity : BaseTitleActivity<PublicActivityLayoutBinding>() {
     override fun initObserve() {
         super.initObserve()
         userViewModel.detectionVipData.observe(this) {
-            doGetectionVipData(it)
+            doGetDetectionVipData(it)
         }
     }
 
@@ -36,7 +36,7 @@ class VisitorActivity : BaseTitleActivity<PublicActivityLayoutBinding>() {
         userViewModel.detectionVip(SPUtils.getInstance().getString("key_userId"))
     }
 
-    private fun doGetectionVipData(resp: BaseResp<VipInfo>) {
+    private fun doGetDetectionVipData(resp: BaseResp<VipInfo>) {
         dismissLoadingDialog()
         resp.parseData {
             setOnSuccess {
