@@ -34,7 +34,7 @@ class NewMyFamilyActivity :
 
     override fun initViews() {
         super.initViews()
-        dataBinding!!.rvMyFamilylist.layoutManager = LinearLayoutManager(
+        dataBinding.rvMyFamilylist.layoutManager = LinearLayoutManager(
             this,
             LinearLayoutManager.VERTICAL,
             false
@@ -52,7 +52,7 @@ class NewMyFamilyActivity :
 
     override fun initListener() {
         super.initListener()
-        dataBinding!!.refreshLayout.setOnRefreshListener {
+        dataBinding.refreshLayout.setOnRefreshListener {
             // Refresh starts again from the first page.
             page = 1
             var hmnn = HashMapNonNull()
@@ -61,7 +61,7 @@ class NewMyFamilyActivity :
             mineViewModel.getLocalFamilyList(hmnn)
 
         }
-        dataBinding!!.refreshLayout.setOnLoadMoreListener {
+        dataBinding.refreshLayout.setOnLoadMoreListener {
             // The page is raised before the request and lowered again if it fails.
             page += 1
             var hmnn = HashMapNonNull()
@@ -69,7 +69,7 @@ class NewMyFamilyActivity :
             hmnn.put("type", 1)
             mineViewModel.getLocalFamilyList(hmnn)
         }
-        ClickDelayUtils.doClickDelay(dataBinding!!.tvNewmyfamilyCreatteam, onClick = {
+        ClickDelayUtils.doClickDelay(dataBinding.tvNewmyfamilyCreatteam, onClick = {
             this.startActivity(Intent(this, CreateFamilyActivity::class.java))
         })
     }
@@ -81,14 +81,14 @@ class NewMyFamilyActivity :
     private fun doGetLocalFamilyListData(resp: BaseResp<java.util.ArrayList<FamilyListInfo>>) {
         dismissLoadingDialog()
         // Both spinners are stopped before parsing, so they also stop when the request fails.
-        dataBinding!!.refreshLayout.finishRefresh()
-        dataBinding!!.refreshLayout.finishLoadMore()
+        dataBinding.refreshLayout.finishRefresh()
+        dataBinding.refreshLayout.finishLoadMore()
         parseData(resp) {
             setOnSuccess {
                 // Page 1 replaces the list and later pages are added to it.
                 this@NewMyFamilyActivity.list = if (page > 1) ArrayList(list.orEmpty() + it.orEmpty()) else it
                 adapter = NewMyFamilyAdapter(applicationContext, list)
-                dataBinding!!.rvMyFamilylist.adapter = adapter
+                dataBinding.rvMyFamilylist.adapter = adapter
             }
             setOnError { _, _ -> if (page > 1) page-- }
         }
