@@ -10,10 +10,10 @@ internal class HeightUploadCallback(val activity: BasicInformaticaActivity, val 
      * The argument is ignored and resp.data is used. It is cached locally only when tengxuncode is
      * non-null, but it is always shown and toasted.
      */
-    override fun invoke(it: String?) {
-        activity.userData?.tengxuncode?.let(fun(it: String) {
+    override fun invoke(data: String?) {
+        activity.userData?.tengxuncode?.let {
             activity.userLocalViewModel.updateHeight(it, resp.data)
-        })
+        }
         activity.dataBinding.tvHeight.setContent(resp.data)
         ToastUtils.showShort("保存成功")
         if (activity.tag == "apptask") {

@@ -10,10 +10,10 @@ internal class IncomeUploadCallback(val activity: BasicInformaticaActivity, val 
      * The argument is ignored and resp.data is used. The local cache is skipped without
      * tengxuncode, while the view and toast still update.
      */
-    override fun invoke(it: String?) {
-        activity.userData?.tengxuncode?.let(fun(it: String) {
+    override fun invoke(data: String?) {
+        activity.userData?.tengxuncode?.let {
             activity.userLocalViewModel.updateIncome(it, resp.data)
-        })
+        }
         activity.dataBinding.tvIncome.setContent(resp.data)
         ToastUtils.showShort("保存成功")
         if (activity.tag == "apptask") {

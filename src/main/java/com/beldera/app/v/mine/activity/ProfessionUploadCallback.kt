@@ -10,10 +10,10 @@ internal class ProfessionUploadCallback(val activity: BasicInformaticaActivity, 
      * The argument is ignored and resp.data is used. The local cache is updated only when
      * tengxuncode exists, but the label always changes.
      */
-    override fun invoke(it: String?) {
-        activity.userData?.tengxuncode?.let(fun(it: String) {
+    override fun invoke(data: String?) {
+        activity.userData?.tengxuncode?.let {
             activity.userLocalViewModel.updateProfession(it, resp.data)
-        })
+        }
         activity.dataBinding.tvProfession.setContent(resp.data)
         ToastUtils.showShort("保存成功")
         if (activity.tag == "apptask") {

@@ -10,10 +10,10 @@ internal class WeightUploadCallback(val activity: BasicInformaticaActivity, val 
      * The argument is ignored and resp.data is used. The cache is written only when tengxuncode is
      * non-null, and onSignInSuccess is posted only for "apptask".
      */
-    override fun invoke(it: String?) {
-        activity.userData?.tengxuncode?.let(fun(it: String) {
+    override fun invoke(data: String?) {
+        activity.userData?.tengxuncode?.let {
             activity.userLocalViewModel.updateWeight(it, resp.data)
-        })
+        }
         activity.dataBinding.tvWeight.setContent(resp.data)
         ToastUtils.showShort("保存成功")
         if (activity.tag == "apptask") {
