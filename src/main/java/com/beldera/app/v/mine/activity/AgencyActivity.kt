@@ -91,8 +91,7 @@ class AgencyActivity : BaseTitleActivity<ActivityAgencyBinding>() {
         dataBinding.rgAgencyLevel.setOnCheckedChangeListener { group, checkedId ->
             // 记录选中的代理级别，并清空已选区域
             val selectedRadioButton: RadioButton = findViewById<RadioButton>(checkedId)!!
-            var selectedText = selectedRadioButton.text
-            this.selectedText = selectedText.toString()
+            selectedText = selectedRadioButton.text.toString()
             // The area id comes from a different picker column for each level, so a level change
             // must drop the old area and its label.
             agentAreaid = ""
