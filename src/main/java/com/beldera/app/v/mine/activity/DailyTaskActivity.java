@@ -53,7 +53,7 @@ public class DailyTaskActivity extends AppCompatActivity {
     public int chatTicket;
     public String userAvatar;
     List<ChatTicketNumModel> list=new ArrayList<>();
-    List<AppTaskModel> appTaskLis=new ArrayList<>();
+    List<AppTaskModel> appTaskList=new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -111,14 +111,14 @@ public class DailyTaskActivity extends AppCompatActivity {
         }
     }
     /**
-     * Runs on the background thread. It fills list and appTaskLis and sets chatTicket and
+     * Runs on the background thread. It fills list and appTaskList and sets chatTicket and
      * userAvatar, and handleNetworkResult later reads all of these.
      */
     private String performNetworkRequest() {
         // Both lists are new each load, so a reload does not append to the previous result and the
         // adapter on screen keeps its own list until the result is shown.
         list = new ArrayList<>();
-        appTaskLis = new ArrayList<>();
+        appTaskList = new ArrayList<>();
         OkHttpClient client = new OkHttpClient.Builder().build();
 
         // 构建请求体参数
@@ -174,10 +174,10 @@ public class DailyTaskActivity extends AppCompatActivity {
                             String tasknameEn=appTaskJsonObjects.getString("tasknameEn");
                             int type= appTaskJsonObjects.getInt("type");
                             AppTaskModel appTaskModel=new AppTaskModel(complete,diamonds,linqu,taskDesc,taskname,tasknameEn,type);
-                            appTaskLis.add(appTaskModel);
+                            appTaskList.add(appTaskModel);
                         }
-                        Log.d("anwahh","appTaskLis=  "+appTaskLis.size());
-                        ChatTicketNumModel chatTicketNumModel=new ChatTicketNumModel(chatTicket,userAvatar,appTaskLis);
+                        Log.d("anwahh","appTaskLis=  "+appTaskList.size());
+                        ChatTicketNumModel chatTicketNumModel=new ChatTicketNumModel(chatTicket,userAvatar,appTaskList);
                         // list holds at most one entry per load, which wraps the whole task array.
                         list.add(chatTicketNumModel);
                     }else {
