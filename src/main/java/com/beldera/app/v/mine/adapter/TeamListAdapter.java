@@ -14,10 +14,9 @@ import com.beldera.app.data.mine.AgentEveryBodyTotalInfo;
 import java.util.List;
 
 /**
- * Shows team members with id, name and earnings, one row per list element. Despite its name,
- * DailyTaskViewHolder holds these team fields.
+ * Shows team members with id, name and earnings, one row per list element.
  */
-public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.DailyTaskViewHolder> {
+public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.TeamListViewHolder> {
 
     private List<AgentEveryBodyTotalInfo> list;
 
@@ -27,14 +26,14 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.DailyT
 
     @NonNull
     @Override
-    public DailyTaskViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public TeamListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adapter_teamlist_item, parent, false);
-        return new DailyTaskViewHolder(view);
+        return new TeamListViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final DailyTaskViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull final TeamListViewHolder holder, final int position) {
         // Converted to a String first. An int passed to setText would be taken as a string
         // resource id.
         holder.tv_teamlist_id.setText(String.valueOf(list.get(position).getUserId()));
@@ -49,11 +48,11 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.DailyT
         return list.size();
     }
 
-    static class DailyTaskViewHolder extends RecyclerView.ViewHolder {
+    static class TeamListViewHolder extends RecyclerView.ViewHolder {
 
         TextView tv_teamlist_id, tv_teamlist_name, tv_teamlist_earnings;
 
-        DailyTaskViewHolder(View itemView) {
+        TeamListViewHolder(View itemView) {
             super(itemView);
             tv_teamlist_id = itemView.findViewById(R.id.tv_teamlist_id);
             tv_teamlist_name = itemView.findViewById(R.id.tv_teamlist_name);
