@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
 import com.beldera.app.R
 import com.beldera.app.base.fragment.BaseListFragment
-import com.beldera.app.databinding.PublicFragmentListLayoutBinding
 import com.beldera.app.m_vm.mine.MineViewModel
 import com.beldera.app.net.BaseResp
 import com.beldera.app.utils.ClickDelayUtils
@@ -70,10 +69,7 @@ class ToBeAttentionListFragment : BaseListFragment<AttentionModel>() {
             }
 
         }
-        // The cast assumes this fragment's binding is PublicFragmentListLayoutBinding. Any other
-        // layout would throw ClassCastException.
-        val recyclerView = (dataBinding as PublicFragmentListLayoutBinding).recyclerView
-        recyclerView.adapter = adapter
+        dataBinding.recyclerView.adapter = adapter
 
 
     }
