@@ -74,8 +74,7 @@ class VisitorListFragment() : BaseFragment<FragmentVisitorListBinding>() {
 
             fragmenLayout.recyclerView.run {
                 // Two columns, and the spacing decoration is told the same span count of 2.
-                val gridLayoutManager = GridLayoutManager(this@VisitorListFragment.context, 2)
-                layoutManager = gridLayoutManager
+                layoutManager = GridLayoutManager(this@VisitorListFragment.context, 2)
                 addItemDecoration(GridSpacingItemDecoration(2, 15, true))
                 adapter = this@VisitorListFragment.adapter
             }
