@@ -42,8 +42,8 @@ class FamilyMemberInviteListActivity :
          val familySettingMemberFragment = FamilyMemberManageListFragment(familyDetailsId,isSetting)
          // replace() removes whatever fragment is already in fl_content, so repeated calls leave a
          // single list.
-         findFragmentManager()!!.beginTransaction().replace(R.id.fl_content,familySettingMemberFragment).commit()
-         findFragmentManager()!!.beginTransaction().show(familySettingMemberFragment)
+         findFragmentManager().beginTransaction().replace(R.id.fl_content,familySettingMemberFragment).commit()
+         findFragmentManager().beginTransaction().show(familySettingMemberFragment)
     }
 
 }
