@@ -117,8 +117,7 @@ class SettingActivity : BaseTitleActivity<ActivitySettingBinding>() {
                             DataCleanManager.clearAllCache(this@SettingActivity)
                             // The size is read again after clearing, so the label shows whatever
                             // really remains.
-                            val totalCacheSize = DataCleanManager.getTotalCacheSize(this@SettingActivity)
-                            dataBinding.tvMemorySize.text = totalCacheSize
+                            dataBinding.tvMemorySize.text = DataCleanManager.getTotalCacheSize(this@SettingActivity)
                             dismissLoadingDialog()
                         }
                     })
@@ -137,8 +136,7 @@ class SettingActivity : BaseTitleActivity<ActivitySettingBinding>() {
         //版本显示
         dataBinding.tvVersion.text = "V" + AppUtils.getAppVersionName()
         //缓存显示
-        val totalCacheSize = DataCleanManager.getTotalCacheSize(this)
-        dataBinding.tvMemorySize.text = totalCacheSize
+        dataBinding.tvMemorySize.text = DataCleanManager.getTotalCacheSize(this)
 
         // This returns 0 when the key was never stored, which reads as off.
         nearbly = SPUtils.getInstance().getInt("key_near_function", 0)
