@@ -57,10 +57,10 @@ class GroupEarningsListActivity : BaseActivity<ActivityGroupearningslistBinding>
             mineViewModel.getEveryBodyTotal(page,dataBinding.etSearch.text.toString())
         }
         dataBinding.etSearch.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
             // Sends a request on every edit from the first page, so typing several characters
