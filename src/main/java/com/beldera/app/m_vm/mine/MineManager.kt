@@ -47,7 +47,6 @@ import java.util.ArrayList
 
 import kotlinx.coroutines.flow.Flow
 
-import retrofit2.http.Body
 
 /**
  * Every method here forwards to exactly one apiService call through request and returns the Flow
@@ -484,7 +483,7 @@ class MineManager : BaseReqManager() {
     }
 
     //提交代理
-    suspend fun submitAgen(@Body param: AgencyData): Flow<BaseResp<String>> {
+    suspend fun submitAgen(param: AgencyData): Flow<BaseResp<String>> {
         return request(true) { apiService.submitAgen(param) }
     }
 
