@@ -124,8 +124,7 @@ interface MineService {
     suspend fun getTagList(): BaseResp<TagListInfo>
 
     /**
-     * This GET takes no parameters and is decoded as AgentImgModel, not as a data class like the
-     * other agent calls.
+     * This GET takes no parameters and is decoded as AgentImgModel.
      */
     @GET("app/agent/getAgentImg")
     suspend fun getAgentImg():BaseResp<AgentImgModel>
