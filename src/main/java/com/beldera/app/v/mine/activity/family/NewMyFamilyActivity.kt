@@ -44,10 +44,10 @@ class NewMyFamilyActivity :
     override fun loadData() {
         super.loadData()
         showLoadingDialog()
-        var hmnn = HashMapNonNull()
-        hmnn.put("pageno", page)
-        hmnn.put("type", 1)
-        mineViewModel.getLocalFamilyList(hmnn)
+        var param = HashMapNonNull()
+        param.put("pageno", page)
+        param.put("type", 1)
+        mineViewModel.getLocalFamilyList(param)
     }
 
     override fun initListener() {
@@ -55,19 +55,19 @@ class NewMyFamilyActivity :
         dataBinding.refreshLayout.setOnRefreshListener {
             // Refresh starts again from the first page.
             page = 1
-            var hmnn = HashMapNonNull()
-            hmnn.put("pageno", page)
-            hmnn.put("type", 1)
-            mineViewModel.getLocalFamilyList(hmnn)
+            var param = HashMapNonNull()
+            param.put("pageno", page)
+            param.put("type", 1)
+            mineViewModel.getLocalFamilyList(param)
 
         }
         dataBinding.refreshLayout.setOnLoadMoreListener {
             // The page is raised before the request and lowered again if it fails.
             page += 1
-            var hmnn = HashMapNonNull()
-            hmnn.put("pageno", page)
-            hmnn.put("type", 1)
-            mineViewModel.getLocalFamilyList(hmnn)
+            var param = HashMapNonNull()
+            param.put("pageno", page)
+            param.put("type", 1)
+            mineViewModel.getLocalFamilyList(param)
         }
         ClickDelayUtils.doClickDelay(dataBinding.tvNewmyfamilyCreatteam, onClick = {
             this.startActivity(Intent(this, CreateFamilyActivity::class.java))
