@@ -48,16 +48,16 @@ public class AmountListAdapter extends RecyclerView.Adapter<AmountListAdapter.Am
         }else{
             holder.item_amounnt_area.setText("");
         }
-        // sdf1 reads the stored form and sdf writes it back without seconds, so 13:45:30 is shown
-        // as 13:45.
-        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        // storedFormat reads the stored form and shownFormat writes it back without seconds, so
+        // 13:45:30 is shown as 13:45.
+        SimpleDateFormat storedFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat shownFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
             // 将字符串转换为 Date 对象
-            Date date =sdf1.parse(list.get(position).updateTime);
+            Date date =storedFormat.parse(list.get(position).updateTime);
 
             // 将 Date 对象转换为指定格式的字符串
-            String formattedDateStr = sdf.format(date);
+            String formattedDateStr = shownFormat.format(date);
             holder.item_amounnt_time.setText(formattedDateStr);
 
         } catch (ParseException e) {
