@@ -34,7 +34,7 @@ class NewMyFamilyActivity :
 
     override fun initViews() {
         super.initViews()
-        dataBinding!!.rvMyFamilylist.layoutManager = LinearLayoutManager(
+        dataBinding.rvMyFamilylist.layoutManager = LinearLayoutManager(
             this,
             LinearLayoutManager.VERTICAL,
             false
@@ -44,32 +44,32 @@ class NewMyFamilyActivity :
     override fun loadData() {
         super.loadData()
         showLoadingDialog()
-        var hmnn = HashMapNonNull()
-        hmnn.put("pageno", page)
-        hmnn.put("type", 1)
-        mineViewModel.getLocalFamilyList(hmnn)
+        var param = HashMapNonNull()
+        param.put("pageno", page)
+        param.put("type", 1)
+        mineViewModel.getLocalFamilyList(param)
     }
 
     override fun initListener() {
         super.initListener()
-        dataBinding!!.refreshLayout.setOnRefreshListener {
+        dataBinding.refreshLayout.setOnRefreshListener {
             // Refresh starts again from the first page.
             page = 1
-            var hmnn = HashMapNonNull()
-            hmnn.put("pageno", page)
-            hmnn.put("type", 1)
-            mineViewModel.getLocalFamilyList(hmnn)
+            var param = HashMapNonNull()
+            param.put("pageno", page)
+            param.put("type", 1)
+            mineViewModel.getLocalFamilyList(param)
 
         }
-        dataBinding!!.refreshLayout.setOnLoadMoreListener {
+        dataBinding.refreshLayout.setOnLoadMoreListener {
             // The page is raised before the request and lowered again if it fails.
             page += 1
-            var hmnn = HashMapNonNull()
-            hmnn.put("pageno", page)
-            hmnn.put("type", 1)
-            mineViewModel.getLocalFamilyList(hmnn)
+            var param = HashMapNonNull()
+            param.put("pageno", page)
+            param.put("type", 1)
+            mineViewModel.getLocalFamilyList(param)
         }
-        ClickDelayUtils.doClickDelay(dataBinding!!.tvNewmyfamilyCreatteam, onClick = {
+        ClickDelayUtils.doClickDelay(dataBinding.tvNewmyfamilyCreatteam, onClick = {
             this.startActivity(Intent(this, CreateFamilyActivity::class.java))
         })
     }
@@ -78,17 +78,17 @@ class NewMyFamilyActivity :
      * Serves the first load, pull-to-refresh and load-more alike, so it cannot tell which one
      * finished.
      */
-    private fun doGetLocalFamilyListData(it: BaseResp<java.util.ArrayList<FamilyListInfo>>) {
+    private fun doGetLocalFamilyListData(resp: BaseResp<java.util.ArrayList<FamilyListInfo>>) {
         dismissLoadingDialog()
         // Both spinners are stopped before parsing, so they also stop when the request fails.
-        dataBinding!!.refreshLayout.finishRefresh()
-        dataBinding!!.refreshLayout.finishLoadMore()
-        parseData(it) {
+        dataBinding.refreshLayout.finishRefresh()
+        dataBinding.refreshLayout.finishLoadMore()
+        parseData(resp) {
             setOnSuccess {
                 // Page 1 replaces the list and later pages are added to it.
                 this@NewMyFamilyActivity.list = if (page > 1) ArrayList(list.orEmpty() + it.orEmpty()) else it
                 adapter = NewMyFamilyAdapter(applicationContext, list)
-                dataBinding!!.rvMyFamilylist.adapter = adapter
+                dataBinding.rvMyFamilylist.adapter = adapter
             }
             setOnError { _, _ -> if (page > 1) page-- }
         }
