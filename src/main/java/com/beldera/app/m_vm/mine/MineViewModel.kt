@@ -614,9 +614,6 @@ class MineViewModel : ViewModel() {
      */
     fun rechargePay(url:String,id: String?,money: String?) {
         viewModelScope.launch {
-            // The url parameter comes first in this signature but is passed last to
-            // rechargePayRequest. Keep the positions matched when either side changes, since the
-            // id, money and url values are all strings and the compiler will not catch a swap.
             getMineManager().rechargePay(url, HashMapNonNull().apply { this["id"] = id; this["money"] = money }).collectLatest { getRechargePayData.value = it }
         }
     }
