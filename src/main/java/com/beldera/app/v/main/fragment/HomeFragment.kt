@@ -324,11 +324,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 val location = intent.getStringExtra("location")
                 val education = intent.getStringExtra("education")
                 val ageMin = intent.getStringExtra("ageMin")
-                val ageance = intent.getStringExtra("ageMax")
+                val ageMax = intent.getStringExtra("ageMax")
                 // Search filters always go to the recommend list at position 0. The list is filled
                 // only in lazyLoadData, so a result arriving earlier is dropped.
                 if(fragments.size > 0){
-                    (fragments[0] as HomeUserListFragment).refreshRecommendData(sex,status,location,education,ageMin,ageance)
+                    (fragments[0] as HomeUserListFragment).refreshRecommendData(sex,status,location,education,ageMin,ageMax)
                 }
             }
     }
