@@ -194,7 +194,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 }
             }
 
-            setOnError { coed, message ->
+            setOnError { code, message ->
             }
         }
     }
