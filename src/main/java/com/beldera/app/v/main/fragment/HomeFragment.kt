@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.beldera.app.base.fragment.BaseFragment
 import com.beldera.app.data.home.LocalMatchInfo
 import com.beldera.app.databinding.FragmentHomeBinding
+import com.beldera.app.enums.MainBottomType
 import com.beldera.app.m_vm.home.HomeViewModel
 import com.beldera.app.m_vm.mine.MineViewModel
 import com.beldera.app.net.BaseResp
@@ -94,7 +95,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
         //直播好友
         ClickDelayUtils.doClickDelay(dataBinding.ivLiveFriends){
-            (activity as MainActivity).showBottomTab(4)
+            (activity as MainActivity).showBottomTab(MainBottomType.LIVE)
         }
     }
 

@@ -16,6 +16,7 @@ import com.beldera.app.base.dialog.OnClickDialogListener
 import com.beldera.app.base.fragment.BaseFragment
 import com.beldera.app.data.home.LocalMatchInfo
 import com.beldera.app.databinding.FragmentKtvBinding
+import com.beldera.app.enums.MainBottomType
 import com.beldera.app.m_vm.home.HomeViewModel
 import com.beldera.app.m_vm.mine.MineViewModel
 import com.beldera.app.net.BaseResp
@@ -117,7 +118,7 @@ class KTVFragment : BaseFragment<FragmentKtvBinding>() {
             openSearch.launch(Intent(requireContext(), SearchUserActivity::class.java))
         }
         ClickDelayUtils.doClickDelay(dataBinding.ivLiveFriends) {
-            (activity as MainActivity).showBottomTab(4)
+            (activity as MainActivity).showBottomTab(MainBottomType.LIVE)
         }
     }
 
