@@ -190,12 +190,12 @@ class DynamicFragmentRecommend : BaseFragment<FragmentDynamicRecommendBinding>()
      * The tab type doubles as the pager index, so only 0 and 1 are meaningful; any other value
      * deselects both titles.
      */
-    private fun showDynamicTab(taType: Int) {
+    private fun showDynamicTab(tabType: Int) {
         //1关注0推荐
         dataBinding.let {
-            it.llAll.setTitleSelect(taType == 0)
-            it.llAttention.setTitleSelect(taType == 1)
-            it.viewPage.setCurrentItem(taType, false)
+            it.llAll.setTitleSelect(tabType == 0)
+            it.llAttention.setTitleSelect(tabType == 1)
+            it.viewPage.setCurrentItem(tabType, false)
         }
     }
 
