@@ -44,12 +44,12 @@ class YouthModelActivity : BaseTitleActivity<ActivityYouthModelBinding>() {
 
     /**
      * 设置Type数据
-     * @param typeNeedOpen YouthModelType
+     * @param modelType YouthModelType
      */
-    private fun setData(typeNeedOpen: YouthModelType) {
-        dataBinding.tvYouthModelLabel.text = getString(typeNeedOpen.title)
-        dataBinding.tvYouthModelContent.text = getString(typeNeedOpen.content)
-        dataBinding.tvClsoe.text = getString(typeNeedOpen.btnText)
+    private fun setData(modelType: YouthModelType) {
+        dataBinding.tvYouthModelLabel.text = getString(modelType.title)
+        dataBinding.tvYouthModelContent.text = getString(modelType.content)
+        dataBinding.tvClsoe.text = getString(modelType.btnText)
         dataBinding.includeTitleLayout.clTitle.visibility =
             if (type == YouthModelType.TYPE_NEED_CLOSE.type) {
                 View.INVISIBLE
