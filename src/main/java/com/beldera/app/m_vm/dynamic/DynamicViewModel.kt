@@ -36,7 +36,7 @@ class DynamicViewModel : ViewModel() {
     var getDynamicDetailsData = MutableLiveData<BaseResp<DynamicListInfo?>>()
     var getDynamicDetailsCommentListData = MutableLiveData<BaseResp<ArrayList<DynamicDetailsCommentInfo>?>>()
     var getSendDynamicReplyData = MutableLiveData<BaseResp<String?>>()
-    var geSendDynamicCommentReplyData = MutableLiveData<BaseResp<String?>>()
+    var getSendDynamicCommentReplyData = MutableLiveData<BaseResp<String?>>()
     var getDynamicCommentLikeData = MutableLiveData<BaseResp<String?>>()
     var getDeleteDynamicData = MutableLiveData<BaseResp<String?>>()
     var getDynamicCommentDetailsReplyListData = MutableLiveData<BaseResp<DynamicCommentDetailsListInfo?>>()
@@ -129,7 +129,7 @@ class DynamicViewModel : ViewModel() {
     fun sendDynamicCommentReply(id: String?, content: String) {
         viewModelScope.launch {
             getDynamicManager().sendDynamicCommentReply(HashMapNonNull().apply { this["id"] = id; this["content"] = content }).collectLatest {
-                geSendDynamicCommentReplyData.value = it
+                getSendDynamicCommentReplyData.value = it
             }
         }
     }
