@@ -26,7 +26,6 @@ class DynamicMessageActivity : BaseTitleActivity<PublicActivityLayoutBinding>() 
         // Replace drops whatever fl_content held, so repeated loads keep one fragment. The commit
         // is applied asynchronously.
         transaction.replace(R.id.fl_content, dynamicMessageFragment).commit()
-        val fragmentManager1: FragmentManager? = findFragmentManager()
-        fragmentManager1!!.beginTransaction().show(dynamicMessageFragment)
+        findFragmentManager()!!.beginTransaction().show(dynamicMessageFragment)
     }
 }
