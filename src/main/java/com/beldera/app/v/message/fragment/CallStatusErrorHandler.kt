@@ -4,12 +4,12 @@ import com.beldera.app.v.live.utils.LiveUtils
 
 internal class CallStatusErrorHandler(private val fragment: ChatFragment) : (Int?, String?) -> Unit {
     /**
-     * Other codes are ignored, and p2 becomes the dialog text.
+     * Other codes are ignored, and errorMsg becomes the dialog text.
      */
-    override fun invoke(p1: Int?, p2: String?) {
+    override fun invoke(errorCode: Int?, errorMsg: String?) {
         // 余额不足
-        if (p1 == 1020) {
-            LiveUtils.showRechargeDialog(fragment.requireContext(), p2)
+        if (errorCode == 1020) {
+            LiveUtils.showRechargeDialog(fragment.requireContext(), errorMsg)
         }
     }
 }

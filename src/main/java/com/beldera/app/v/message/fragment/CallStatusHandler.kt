@@ -10,10 +10,10 @@ import com.tencent.qcloud.tuikit.tuicallkit.TUICallKit
  * Gets the callee's call settings; isCallVoice picks the audio or the video branch.
  */
 internal class CallStatusHandler(private val fragment: ChatFragment) : (UserBlackStatusInfo?) -> Unit {
-    override fun invoke(p1: UserBlackStatusInfo?) {
+    override fun invoke(status: UserBlackStatusInfo?) {
         if (fragment.isCallVoice) {
             // A null result counts as not enabled and shows the toast.
-            if (p1?.voiceStatus == 1) {
+            if (status?.voiceStatus == 1) {
                 // Voice calls need more than 10 roses, so a balance of exactly 10 shows the
                 // recharge dialog instead of calling.
                 if (fragment.rose!!.toInt() > 10){
@@ -34,7 +34,7 @@ internal class CallStatusHandler(private val fragment: ChatFragment) : (UserBlac
                 ToastUtils.showShort("对方未开通语音通话")
             }
         } else {
-            if (p1?.videoStatus == 1) {
+            if (status?.videoStatus == 1) {
                 // Video calls need more than 20 roses, so 20 or fewer opens the recharge dialog.
                 if (fragment.rose!!.toInt() > 20){
                     TUICallKit

@@ -6,7 +6,7 @@ internal object GreetSbLogHandler : (String?) -> Unit {
     /**
      * Only logs the value; no fragment state changes.
      */
-    override fun invoke(p1: String?) {
-        Log.d("ChatFragment", "$p1")
+    override fun invoke(data: String?) {
+        Log.d("ChatFragment", "$data")
     }
 }
