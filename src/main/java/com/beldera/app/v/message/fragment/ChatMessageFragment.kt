@@ -293,8 +293,8 @@ class ChatMessageFragment(type: Int = 0) :
         if (adapter != null) {
             // Resets the click flag and redraws only the row at currentPosition, so the highlight
             // goes away without a full refresh.
-            adapter!!.click = false
-            adapter!!.notifyItemChanged(adapter!!.currentPosition)
+            adapter.click = false
+            adapter.notifyItemChanged(adapter.currentPosition)
         }
     }
 
