@@ -143,7 +143,7 @@ class PersonalDetailsActivity : BaseTitleActivity<ActivityPersonalDetailsBinding
             doGetBeckoningGiftData(it)
         }
         userViewModel.detectionVipData.observe(this) {
-            doGetectionVipData(it)
+            doGetDetectionVipData(it)
         }
 
         // Both privacy results share one handler. Only one of them is requested, depending on
@@ -361,7 +361,7 @@ class PersonalDetailsActivity : BaseTitleActivity<ActivityPersonalDetailsBinding
     /*
     成功查询是否开通vip
      */
-    private fun doGetectionVipData(resp: BaseResp<VipInfo>) {
+    private fun doGetDetectionVipData(resp: BaseResp<VipInfo>) {
         resp.parseData {
 
             setOnSuccess(VipInfoHandler(this@PersonalDetailsActivity))
