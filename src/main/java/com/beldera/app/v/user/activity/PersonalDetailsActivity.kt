@@ -72,7 +72,7 @@ class PersonalDetailsActivity : BaseTitleActivity<ActivityPersonalDetailsBinding
     private var mediaPlayer: MediaPlayer? = null
     private var isPlay = false
 
-    private val xList = ArrayList<String>()
+    private val imageList = ArrayList<String>()
 
     override fun initExtras() {
         super.initExtras()
@@ -294,7 +294,7 @@ class PersonalDetailsActivity : BaseTitleActivity<ActivityPersonalDetailsBinding
         dataBinding.banner.setOnItemClickListener { banner, model, view, position ->
             startActivity(
                 Intent(this, PhotoPreviewActivity::class.java)
-                    .putExtra("path", xList)
+                    .putExtra("path", imageList)
                     .putExtra("index", position)
             )
         }
@@ -594,34 +594,34 @@ class PersonalDetailsActivity : BaseTitleActivity<ActivityPersonalDetailsBinding
         } else {
             dataBinding.llVoiceSign.visibility = View.GONE
         }
-        // xList is rebuilt on every profile load. A comma-separated xingxiang is split and its
+        // imageList is rebuilt on every profile load. A comma-separated xingxiang is split and its
         // empty pieces are dropped, so "a,,b," gives [a, b]. A value without commas becomes one
         // item. A null or empty xingxiang falls back to the avatar alone, and with no avatar
         // either the banner is empty.
-        xList.clear()
+        imageList.clear()
         if (user?.xingxiang != null && !TextUtils.isEmpty(user?.xingxiang.toString())) {
             if (user?.xingxiang.toString().contains(",")) {
                 user?.xingxiang.toString().split(",").forEach {
                     if (!TextUtils.isEmpty(it)) {
-                        xList.add(it)
+                        imageList.add(it)
                     }
                 }
             } else {
-                xList.add(user?.xingxiang.toString())
+                imageList.add(user?.xingxiang.toString())
             }
 
         } else {
             user?.pic?.let {
-                xList.add(it)
+                imageList.add(it)
             }
         }
-        Log.e("test", "${xList.size}====")
-        dataBinding.banner.setData(xList, null)
-        // The loader reads xList by position, so banner pages match xList only while xList still
+        Log.e("test", "${imageList.size}====")
+        dataBinding.banner.setData(imageList, null)
+        // The loader reads imageList by position, so banner pages match imageList only while imageList still
         // holds what was passed to setData above.
         dataBinding.banner.loadImage { banner: XBanner?, model: Any?, view: View?, position: Int ->
             val builder: RequestBuilder<Drawable> = Glide.with(this)
-                .load(xList[position])
+                .load(imageList[position])
                 .apply(RequestOptions().centerCrop())
             builder.into(view as ImageView)
         }
