@@ -98,12 +98,12 @@ class GuardActivity : BaseTitleActivity<ActivityGuardBinding>() {
             }
         }
         adapter.setOnItemClickListener { adapter, _, position ->
-            val itemId = adapter.getItem(position)
+            val item = adapter.getItem(position)
             startActivity(
                 Intent(
                     this@GuardActivity,
                     GuardActivity::class.java
-                ).putExtra("userId", itemId?.userId)
+                ).putExtra("userId", item?.userId)
             )
         }
         dataBinding.tvChangeGuard.doClickDelay {
