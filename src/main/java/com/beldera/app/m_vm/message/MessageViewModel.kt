@@ -74,7 +74,7 @@ class MessageViewModel : ViewModel() {
     var getGiveBagGiftListRefreshData = MutableLiveData<BaseResp<ArrayList<GiftInfo>?>>()
 
     //赠送礼物
-    var getGiveGifData = MutableLiveData<BaseResp<GiveGiftInfo>>()
+    var getGiveGiftData = MutableLiveData<BaseResp<GiveGiftInfo>>()
 
     //家族成员列表
     var getFamilyMemberListData = MutableLiveData<BaseResp<ArrayList<FamilyMemberInfo>?>>()
@@ -253,7 +253,7 @@ class MessageViewModel : ViewModel() {
     fun giveGift(url: String, param: HashMapNonNull) {
         viewModelScope.launch {
             getMessageManager().giveGift(url, param).collectLatest {
-                getGiveGifData.value = it
+                getGiveGiftData.value = it
             }
         }
     }

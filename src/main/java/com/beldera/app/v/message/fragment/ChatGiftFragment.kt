@@ -61,7 +61,7 @@ class ChatGiftFragment(private val type: Int = 2) : BaseGiftFragment() {
         messageViewModel.getFamilyMemberListData.observe(viewLifecycleOwner) {
             it.parseData { onSuccess = { list -> members = list } }
         }
-        messageViewModel.getGiveGifData.observe(viewLifecycleOwner) {
+        messageViewModel.getGiveGiftData.observe(viewLifecycleOwner) {
             it.parseData {
                 onSuccess = {
                     successListener?.onGiveGiftSuccess()

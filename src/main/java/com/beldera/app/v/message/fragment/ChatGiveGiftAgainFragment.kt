@@ -53,7 +53,7 @@ class ChatGiveGiftAgainFragment(private val giftInfo: CustomGiveGiftMessageBean?
                 this["userIds"] = message?.getGiftUserId
             })
         }
-        messageViewModel.getGiveGifData.observe(viewLifecycleOwner) {
+        messageViewModel.getGiveGiftData.observe(viewLifecycleOwner) {
             it.parseData {
                 onSuccess = {
                     listener?.onGiveGiftAgainSuccess(message)
