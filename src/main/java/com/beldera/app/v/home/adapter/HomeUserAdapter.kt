@@ -25,7 +25,7 @@ import com.noober.background.view.BLTextView
  * Adapter for the recommended-user cards. `type` changes how a card is bound: 2 always labels the
  * user as live, and 1 shows `juli` in the address slot instead of `address`.
  */
-class HomeUserAdapter constructor(private val type: Int) : BaseQuickAdapter<HomeRecommendUserInfo, QuickViewHolder>() {
+class HomeUserAdapter(private val type: Int) : BaseQuickAdapter<HomeRecommendUserInfo, QuickViewHolder>() {
 
     /**
      * Every row uses the same layout, so `viewType` is ignored.
