@@ -325,13 +325,13 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
                     if (msg.elemType == 2 && msg.groupID == null && msg.sender == chatId){
                         val mGson = Gson()
                         val data = msg.customElem.data
-                        val pushType = mGson.fromJson(String(data),CustomGiveGiftMessage::class.java)
+                        val giftMessage = mGson.fromJson(String(data),CustomGiveGiftMessage::class.java)
                         // The listener can fire after the fragment is detached, when the binding
                         // and gift views must not be touched.
-                        if (isAdded && pushType.businessID == CustomGiveGiftMessageBean.BUSINESS_ID){
+                        if (isAdded && giftMessage.businessID == CustomGiveGiftMessageBean.BUSINESS_ID){
                             addGiftTask(SvgaPlayGiftUITask(
                                 dataBinding.llPlaySvga,
-                                pushType,
+                                giftMessage,
                                 getGiftTopViewNew()))
                         }
                     }
@@ -587,24 +587,24 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
         ChatRedPacketFragment(isGroup)
             .setClickItemListener(object : ChatRedPacketFragment.OnClickItemListener {
                 override fun onClickItem(redPacketInfo: SendRedPacketInfo?) {
-                    val pushType = CustomRedPacketMessage()
-                    pushType.message = redPacketInfo?.remark
-                    pushType.redBagId = redPacketInfo?.id
-                    pushType.businessID = "red_packet"
-                    pushType.pic = userData?.pic
-                    pushType.nick = userData?.nick
-                    pushType.userid = userData?.id
-                    pushType.TXuserId = userData?.tengxuncode
+                    val redPacketMessage = CustomRedPacketMessage()
+                    redPacketMessage.message = redPacketInfo?.remark
+                    redPacketMessage.redBagId = redPacketInfo?.id
+                    redPacketMessage.businessID = "red_packet"
+                    redPacketMessage.pic = userData?.pic
+                    redPacketMessage.nick = userData?.nick
+                    redPacketMessage.userid = userData?.id
+                    redPacketMessage.TXuserId = userData?.tengxuncode
                     // messageType and businessID are sent as they stand and must match what the
                     // receiving side parses.
-                    pushType.messageType = 266
+                    redPacketMessage.messageType = 266
                     // The red-packet remark becomes both the message description and its extension
                     // bytes.
-                    val message = Gson().toJson(pushType)
+                    val message = Gson().toJson(redPacketMessage)
                     val msg = ChatMessageBuilder.buildCustomMessage(
                         message,
-                        pushType.message,
-                        pushType.message.toByteArray()
+                        redPacketMessage.message,
+                        redPacketMessage.message.toByteArray()
                     )
                     dataBinding.chatLayout.inputLayout.messageHandle.sendMessage(msg)
                 }
@@ -635,24 +635,24 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
                         // One custom gift message is sent per recipient, and each one also plays
                         // its animation locally.
                         user?.forEach {
-                            val pushType = CustomGiveGiftMessage()
-                            pushType.img = giftInfo?.picture
+                            val giftMessage = CustomGiveGiftMessage()
+                            giftMessage.img = giftInfo?.picture
                             // type is a fixed marker string sent as it stands in every gift
                             // message.
-                            pushType.type = "@@@@@***"
-                            pushType.giftsNum = giftInfo?.num
-                            pushType.giftsName = giftInfo?.giftname
-                            pushType.giftsId = giftInfo?.id
-                            pushType.giftsPrice = giftInfo?.goldmoney
-                            pushType.svgaUrl = giftInfo?.svgaaddress
-                            pushType.sendGiftUserId = userData?.tengxuncode
-                            pushType.sendGiftUserName = userData?.nick
-                            pushType.songliUserPic = userData?.pic
-                            pushType.getGiftUserId = it.userId
-                            pushType.getGiftUserName = it.nick
-                            pushType.shouliUserPic = it.pic
-                            pushType.businessID = "give_gift"
-                            val message = Gson().toJson(pushType)
+                            giftMessage.type = "@@@@@***"
+                            giftMessage.giftsNum = giftInfo?.num
+                            giftMessage.giftsName = giftInfo?.giftname
+                            giftMessage.giftsId = giftInfo?.id
+                            giftMessage.giftsPrice = giftInfo?.goldmoney
+                            giftMessage.svgaUrl = giftInfo?.svgaaddress
+                            giftMessage.sendGiftUserId = userData?.tengxuncode
+                            giftMessage.sendGiftUserName = userData?.nick
+                            giftMessage.songliUserPic = userData?.pic
+                            giftMessage.getGiftUserId = it.userId
+                            giftMessage.getGiftUserName = it.nick
+                            giftMessage.shouliUserPic = it.pic
+                            giftMessage.businessID = "give_gift"
+                            val message = Gson().toJson(giftMessage)
                             val msg = ChatMessageBuilder.buildCustomMessage(
                                 message,
                                 "",
@@ -664,7 +664,7 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
                                 addGiftTask(
                                     SvgaPlayGiftUITask(
                                         dataBinding.llPlaySvga,
-                                        pushType,
+                                        giftMessage,
                                         getGiftTopViewNew()
                                     )
                                 )
