@@ -893,9 +893,9 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
                 // Saved only while isGreetSb is false, so the greeting record is created once per
                 // chat rather than on every message.
                 if (!isGreetSb){
-                    val changeInfo = SaveGreetSbInfo(chatUserData?.id.toString(),chatUserData?.nick.toString(),
+                    val greetSbInfo = SaveGreetSbInfo(chatUserData?.id.toString(),chatUserData?.nick.toString(),
                         chatUserData?.tengxuncode.toString())
-                    dynamicViewModel.saveGreetSb(changeInfo)
+                    dynamicViewModel.saveGreetSb(greetSbInfo)
                 }
                 // Same opposite-sex rule as in onCallBegin. isSexChat keeps the message report
                 // from being sent again once it is set.
