@@ -124,7 +124,7 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
     /**
      * Holds the newest pinned message shown, so older ones arriving later are ignored.
      */
-    private var nextGroupMessageTopEventBusInfo: GroupMessageTopEventBusInfo? = null
+    private var shownGroupMessageTopInfo: GroupMessageTopEventBusInfo? = null
     internal var familyDetailsInfo: FamilyDetailsInfo? = null
     internal var isCallVoice: Boolean = false
     internal var rose: String? = ""
@@ -835,7 +835,7 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
         info ?: return
         // Only a pinned message strictly newer than the one shown replaces it; equal or older
         // times are dropped.
-        if (nextGroupMessageTopEventBusInfo != null && info.time <= nextGroupMessageTopEventBusInfo!!.time) return
+        if (shownGroupMessageTopInfo != null && info.time <= shownGroupMessageTopInfo!!.time) return
         val view = LayoutInflater.from(requireContext())
             .inflate(R.layout.chat_group_message_top_info_layout, null)
         view.requireViewById<ImageView>(R.id.iv_avatar).apply {
@@ -852,7 +852,7 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
         dataBinding.chatLayout.groupTopMessageView.removeAllViews()
         dataBinding.chatLayout.groupTopMessageView.addView(view)
         dataBinding.chatLayout.groupTopMessageView.visibility = View.VISIBLE
-        nextGroupMessageTopEventBusInfo = info
+        shownGroupMessageTopInfo = info
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
