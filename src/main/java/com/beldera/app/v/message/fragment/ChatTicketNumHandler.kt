@@ -6,8 +6,8 @@ import com.beldera.app.data.message.ChatTicketNumInfo
  * Stores the ticket count and sets the input layout's ticket flag.
  */
 internal class ChatTicketNumHandler(private val fragment: ChatFragment) : (ChatTicketNumInfo?) -> Unit {
-    override fun invoke(param: ChatTicketNumInfo?) {
-        fragment.chatTickNum = param?.chatTicket
+    override fun invoke(ticketNumInfo: ChatTicketNumInfo?) {
+        fragment.chatTickNum = ticketNumInfo?.chatTicket
         // 聊天券数量
         if ((fragment.chatTickNum ?: 0) <= 0) {
             // With zero or fewer tickets, or no count in the answer, sending stays allowed only if

@@ -4,9 +4,9 @@ import com.blankj.utilcode.util.ToastUtils
 import com.beldera.app.data.live.UserLiveStatusInfo
 
 internal class LiveStatusHandler(private val fragment: ChatFragment) : (UserLiveStatusInfo?) -> Unit {
-    override fun invoke(param: UserLiveStatusInfo?) {
+    override fun invoke(liveStatusInfo: UserLiveStatusInfo?) {
         // Only state 2 goes on; null or any other state shows the toast.
-        if (param?.state == 2) {
+        if (liveStatusInfo?.state == 2) {
             // 判断是否可以开通语音||视频通话
             fragment.showLoadingDialog()
             // Type 2 checks voice, 1 checks video.

@@ -5,9 +5,9 @@ import android.util.Log
 import com.beldera.app.data.mine.RechargeInfo
 
 internal class RechargeListHandler(private val fragment: ChatFragment) : (RechargeInfo?) -> Unit {
-    override fun invoke(param: RechargeInfo?) {
+    override fun invoke(rechargeInfo: RechargeInfo?) {
         // diamonds is stored as rose, and its Int value is compared below.
-        fragment.rose = param?.diamonds
+        fragment.rose = rechargeInfo?.diamonds
         Log.d("ChatFragment", "玫瑰数量" + fragment.rose)
         // A balance below 2, e.g. 1, counts as enough only if sex is 2 or isVip is 1.
         if (fragment.rose!!.toInt() < 2) {
