@@ -13,7 +13,6 @@ import com.chad.library.adapter.base.viewholder.QuickViewHolder
 import com.beldera.app.R
 import com.beldera.app.base.fragment.BaseListFragment
 import com.beldera.app.data.home.HomeRecommendUserInfo
-import com.beldera.app.databinding.PublicFragmentListLayoutBinding
 import com.beldera.app.m_vm.home.HomeViewModel
 import com.beldera.app.net.BaseResp
 import com.beldera.app.utils.ClickDelayUtils
@@ -34,7 +33,7 @@ class NearByListFragment: BaseListFragment<HomeRecommendUserInfo>() {
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        (dataBinding as PublicFragmentListLayoutBinding).refreshLayout.autoRefresh()
+        dataBinding.refreshLayout.autoRefresh()
     }
 
     override fun initView(view: View) {
@@ -74,9 +73,9 @@ class NearByListFragment: BaseListFragment<HomeRecommendUserInfo>() {
             }
         }
         val gridLayoutManager = GridLayoutManager(context,2)
-        (dataBinding as PublicFragmentListLayoutBinding).recyclerView.layoutManager = gridLayoutManager
-        (dataBinding as PublicFragmentListLayoutBinding).recyclerView.addItemDecoration(GridSpacingItemDecoration(2, 25, true))
-        (dataBinding as PublicFragmentListLayoutBinding).recyclerView.adapter = adapter
+        dataBinding.recyclerView.layoutManager = gridLayoutManager
+        dataBinding.recyclerView.addItemDecoration(GridSpacingItemDecoration(2, 25, true))
+        dataBinding.recyclerView.adapter = adapter
     }
 
     override fun loadPageData(isRefresh: Boolean) {
