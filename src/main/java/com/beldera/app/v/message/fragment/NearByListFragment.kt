@@ -79,14 +79,14 @@ class NearByListFragment: BaseListFragment<HomeRecommendUserInfo>() {
     }
 
     override fun loadPageData(isRefresh: Boolean) {
-        val hashMapRoomLog = HashMapNonNull()
+        val params = HashMapNonNull()
         // Sends the current page number, so page 1 and later pages use the same request shape.
-        hashMapRoomLog.put("pageno","$page")
+        params.put("pageno","$page")
         // Coordinates are read back as strings from SPUtils; a missing key yields an empty string,
         // not null.
-        hashMapRoomLog.put("lon", SPUtils.getInstance().getString("key_lng"))
-        hashMapRoomLog.put("lat", SPUtils.getInstance().getString("key_lat"))
-        homeViewModel.getHomeLocalUserList(hashMapRoomLog)
+        params.put("lon", SPUtils.getInstance().getString("key_lng"))
+        params.put("lat", SPUtils.getInstance().getString("key_lat"))
+        homeViewModel.getHomeLocalUserList(params)
     }
 
     private fun doGetHomeRecommendUserListData(it:BaseResp<ArrayList<HomeRecommendUserInfo>>){
