@@ -25,7 +25,7 @@ class GreetSbListFragment : BaseListFragment<GreetSbListInfo>() {
 
     private val messageViewModel by viewModels<MessageViewModel>()
     /**
-     * Assigned in initView; responses reaching dogetGreetSbListData before then would throw, since
+     * Assigned in initView; responses reaching doGetGreetSbListData before then would throw, since
      * the adapter is read there.
      */
     private lateinit var adapter: BaseQuickAdapter<GreetSbListInfo, QuickViewHolder>
@@ -35,7 +35,7 @@ class GreetSbListFragment : BaseListFragment<GreetSbListInfo>() {
         super.initObserve()
 
         messageViewModel.getGreetSbListData.observe(this) { resp ->
-            dogetGreetSbListData(resp)
+            doGetGreetSbListData(resp)
         }
     }
 
@@ -101,7 +101,7 @@ class GreetSbListFragment : BaseListFragment<GreetSbListInfo>() {
         messageViewModel.getGreetSbList(page)
     }
 
-    private fun dogetGreetSbListData(resp: BaseResp<ArrayList<GreetSbListInfo>>) {
+    private fun doGetGreetSbListData(resp: BaseResp<ArrayList<GreetSbListInfo>>) {
         checkResp(resp, adapter.itemCount)
     }
 
