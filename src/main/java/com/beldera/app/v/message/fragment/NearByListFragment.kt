@@ -27,7 +27,7 @@ class NearByListFragment: BaseListFragment<HomeRecommendUserInfo>() {
     override fun initObserve() {
         super.initObserve()
         homeViewModel.getHomeLocalUserListData.observe(this) {
-            doGetHomeRecommendUserListData(it)
+            doGetHomeLocalUserListData(it)
         }
     }
 
@@ -89,7 +89,7 @@ class NearByListFragment: BaseListFragment<HomeRecommendUserInfo>() {
         homeViewModel.getHomeLocalUserList(params)
     }
 
-    private fun doGetHomeRecommendUserListData(it:BaseResp<ArrayList<HomeRecommendUserInfo>>){
+    private fun doGetHomeLocalUserListData(it:BaseResp<ArrayList<HomeRecommendUserInfo>>){
         checkResp(it, adapter.itemCount)
     }
 
