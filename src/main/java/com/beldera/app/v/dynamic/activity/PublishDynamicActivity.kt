@@ -148,7 +148,7 @@ class PublishDynamicActivity : BaseTitleActivity<ActivityPublishDynamicBinding>(
                 }
 
                 if (type == 0) {
-                    ChoosePicOrVideoDialog(this).setOnClickItemDialogListener_2(
+                    ChoosePicOrVideoDialog(this).setOnClickItemDialogListener(
                         ChoosePicOrVideoClickListener(this)
                     ).show()
                 } else {
@@ -159,7 +159,7 @@ class PublishDynamicActivity : BaseTitleActivity<ActivityPublishDynamicBinding>(
                             openVideo()
                         }
                     } else {
-                        ChoosePicOrVideoDialog(this).setOnClickItemDialogListener_2(
+                        ChoosePicOrVideoDialog(this).setOnClickItemDialogListener(
                             ChoosePicOrVideoClickListener(this)
                         ).show()
                     }

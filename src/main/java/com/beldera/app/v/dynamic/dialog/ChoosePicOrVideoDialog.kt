@@ -31,7 +31,7 @@ class ChoosePicOrVideoDialog(context: Context) : BaseDialog<DialogChoosePicOrVid
     }
 
     private var onClickItemDialogListener: OnClickItemDialogListener? = null
-    fun setOnClickItemDialogListener_2(clickDialogListener: OnClickItemDialogListener): ChoosePicOrVideoDialog {
+    fun setOnClickItemDialogListener(clickDialogListener: OnClickItemDialogListener): ChoosePicOrVideoDialog {
         onClickItemDialogListener = clickDialogListener
         return this
     }
