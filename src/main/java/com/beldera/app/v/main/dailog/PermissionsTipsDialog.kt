@@ -8,7 +8,7 @@ import com.beldera.app.base.dialog.BaseDialog
 import com.beldera.app.databinding.DialogPermissionsTipsBinding
 import com.beldera.app.utils.ClickDelayUtils
 
-class PermissionsTipsDialog(context: Context, string: String) :
+class PermissionsTipsDialog(context: Context, permissionName: String) :
     BaseDialog<DialogPermissionsTipsBinding>(
         context,
         Gravity.TOP,
@@ -22,7 +22,7 @@ class PermissionsTipsDialog(context: Context, string: String) :
                 "麦克风：录音视频语音聊天\n" +
                 "定位：匹配同城\n" +
                 "\n" +
-                "本次申请：$string"
+                "本次申请：$permissionName"
     }
 
     override fun initListener() {
