@@ -62,13 +62,13 @@ class AppTCaptchaDialog(context: Context) : BaseDialog<DialogAppTcaptchaBinding>
     fun getData(data: String?) {
         Log.e("===腾讯验证码===", "获取的数据$data")
         // 读取结果
-        val obj = JSONObject(data)
-        val ret = obj.getInt("ret")
-        Log.e("===腾讯验证码===", "获取的ticket" + obj.optString("ticket"))
+        val result = JSONObject(data)
+        val ret = result.getInt("ret")
+        Log.e("===腾讯验证码===", "获取的ticket" + result.optString("ticket"))
         // 读取Ticket
         if (ret == 0) {
-            val ticket = obj.optString("ticket")
-            val randstr = obj.optString("randstr")
+            val ticket = result.optString("ticket")
+            val randstr = result.optString("randstr")
             onSuccessListener?.onSuccess(ticket, randstr)
         }
 
