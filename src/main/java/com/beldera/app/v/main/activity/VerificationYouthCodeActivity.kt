@@ -36,19 +36,19 @@ class VerificationYouthCodeActivity :
     override fun initListener() {
         super.initListener()
 
-        dataBinding.etVerificationCode.setOnTextChangeListener { s, b ->
-            if (b && type != null) {
-                password = s.toString()
+        dataBinding.etVerificationCode.setOnTextChangeListener { code, isComplete ->
+            if (isComplete && type != null) {
+                password = code
                 when (type) {
                     YouthModelType.TYPE_NEED_OPEN.type -> {
                         showLoadingDialog()
                         val apiUrl = YouthModelType.TYPE_NEED_OPEN_AGAIN.apiUrl
-                        userViewModel.openOrCloseYouthModel(apiUrl, s)
+                        userViewModel.openOrCloseYouthModel(apiUrl, code)
                     }
                     YouthModelType.TYPE_NEED_CLOSE.type -> {
                         showLoadingDialog()
                         val apiUrl = YouthModelType.TYPE_NEED_CLOSE.apiUrl
-                        userViewModel.openOrCloseYouthModel(apiUrl, s)
+                        userViewModel.openOrCloseYouthModel(apiUrl, code)
                     }
                 }
             }
