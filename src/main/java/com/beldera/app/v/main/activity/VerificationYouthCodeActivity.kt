@@ -42,13 +42,11 @@ class VerificationYouthCodeActivity :
                 when (type) {
                     YouthModelType.TYPE_NEED_OPEN.type -> {
                         showLoadingDialog()
-                        val apiUrl = YouthModelType.TYPE_NEED_OPEN_AGAIN.apiUrl
-                        userViewModel.openOrCloseYouthModel(apiUrl, code)
+                        userViewModel.openOrCloseYouthModel(YouthModelType.TYPE_NEED_OPEN_AGAIN.apiUrl, code)
                     }
                     YouthModelType.TYPE_NEED_CLOSE.type -> {
                         showLoadingDialog()
-                        val apiUrl = YouthModelType.TYPE_NEED_CLOSE.apiUrl
-                        userViewModel.openOrCloseYouthModel(apiUrl, code)
+                        userViewModel.openOrCloseYouthModel(YouthModelType.TYPE_NEED_CLOSE.apiUrl, code)
                     }
                 }
             }
