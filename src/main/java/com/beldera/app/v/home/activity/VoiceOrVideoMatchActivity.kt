@@ -285,9 +285,7 @@ class VoiceOrVideoMatchActivity : BaseTitleActivity<ActivityVoiceOrVideoBinding>
     val timerTask: TimerTask get() = object : TimerTask() {
         override fun run() {
             count++ // 增加计数器
-            val mainHandler = Handler(Looper.getMainLooper())
-
-            mainHandler.post {
+            Handler(Looper.getMainLooper()).post {
                 messageViewModel.roseDeduction(matchUserId, callType)
                 Log.d("MatchActivity", count.toString())
             }
