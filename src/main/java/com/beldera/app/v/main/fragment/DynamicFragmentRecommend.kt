@@ -204,9 +204,9 @@ class DynamicFragmentRecommend : BaseFragment<FragmentDynamicRecommendBinding>()
         dynamicViewModel.getDynamicUnreadInfo()
     }
 
-    private fun doGetDynamicUnreadInfoData(it: BaseResp<DynamicUnreadInfo?>) {
+    private fun doGetDynamicUnreadInfoData(resp: BaseResp<DynamicUnreadInfo?>) {
         // The unread info is fetched on every resume, but a successful result is dropped.
-        it.parseData {
+        resp.parseData {
             //成功后不做处理
             onSuccess = { }
         }

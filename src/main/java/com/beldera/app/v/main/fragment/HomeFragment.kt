@@ -130,11 +130,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         homeViewModel.getLocalMatchSetting()
     }
 
-    private fun doGetLocalMatchSettingData(it : BaseResp<LocalMatchInfo>){
+    private fun doGetLocalMatchSettingData(resp: BaseResp<LocalMatchInfo>){
         // The loading dialog opened in doClickLocalMatch is closed before the match dialog is
         // shown.
         dismissLoadingDialog()
-        it.parseData {
+        resp.parseData {
             setOnSuccess {
                 AnchorMatchDialog.apply {
                     launch(requireContext(), it,object : AnchorMatchDialog.OnClickListener{
@@ -157,10 +157,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     /**
      * 开始匹配
      */
-    private fun doGetLocalMatchData(it: BaseResp<String>){
+    private fun doGetLocalMatchData(resp: BaseResp<String>){
         // After "发送" (not 一键发送) a success opens the waiting page.
         dismissLoadingDialog()
-        it.parseData {
+        resp.parseData {
             setOnSuccess {
                 if (waitForMatch) ActivityUtils.startActivity(MatchRingActivity::class.java)
             }
@@ -179,9 +179,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     /**
      * 钻石是否足够匹配
      */
-    private fun doGetMatchDiamondEnoughData(it : BaseResp<String>){
+    private fun doGetMatchDiamondEnoughData(resp: BaseResp<String>){
         dismissLoadingDialog()
-        it.parseData {
+        resp.parseData {
             setOnSuccess {
                 val str = it as String
                 // "0" means there are not enough diamonds. Any other string goes straight on to

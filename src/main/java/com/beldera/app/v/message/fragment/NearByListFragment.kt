@@ -89,8 +89,8 @@ class NearByListFragment: BaseListFragment<HomeRecommendUserInfo>() {
         homeViewModel.getHomeLocalUserList(params)
     }
 
-    private fun doGetHomeLocalUserListData(it:BaseResp<ArrayList<HomeRecommendUserInfo>>){
-        checkResp(it, adapter.itemCount)
+    private fun doGetHomeLocalUserListData(resp:BaseResp<ArrayList<HomeRecommendUserInfo>>){
+        checkResp(resp, adapter.itemCount)
     }
 
     override fun dealData(list: ArrayList<HomeRecommendUserInfo>) {
