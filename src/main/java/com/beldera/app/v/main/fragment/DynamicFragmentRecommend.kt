@@ -51,7 +51,7 @@ class DynamicFragmentRecommend : BaseFragment<FragmentDynamicRecommendBinding>()
      * permission does: locate, upload, switch. The value itself is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(login: Boolean?){
+    fun onMessageEvent(granted: Boolean?){
         //切换到关注界面
         getLocation()
     }
