@@ -1,6 +1,5 @@
 package com.beldera.app.v.user.activity
 
-import android.view.ViewGroup
 import com.blankj.utilcode.util.ToastUtils
 import com.beldera.app.data.user.BeckoningGiftInfo
 import com.beldera.app.utils.svgaplay.SvgaPlayGiftUITask
@@ -17,7 +16,7 @@ internal class BeckoningGiftHandler(private val activity: PersonalDetailsActivit
         customGiveGiftMessage.svgaUrl = beckoningGiftInfo?.svgaaddress
         activity.addGiftTask(
             SvgaPlayGiftUITask(
-                activity.dataBinding.llPlaySvga as ViewGroup, customGiveGiftMessage, activity.getGiftTopViewNew()
+                activity.dataBinding.llPlaySvga, customGiveGiftMessage, activity.getGiftTopViewNew()
             )
         )
     }
