@@ -9,19 +9,19 @@ import com.beldera.app.data.mine.MyPrivacyInfo
  */
 internal class MyPrivacyInfoHandler(private val activity: PersonalDetailsActivity) :
     (MyPrivacyInfo?) -> Unit {
-    override fun invoke(userPrivacyInfo: MyPrivacyInfo?) {
+    override fun invoke(myPrivacyInfo: MyPrivacyInfo?) {
         if (activity.userId == activity.mSelfUserId || activity.userId == SPUtils.getInstance()
-                .getString("key_tengxun_code") || (userPrivacyInfo?.enoughIntimacy
+                .getString("key_tengxun_code") || (myPrivacyInfo?.enoughIntimacy
                 ?: false)
         ) {
             activity.dataBinding.tvNumberWechat.text =
-                if (userPrivacyInfo?.vxNumber.isNullOrBlank()) "微信:暂未绑定" else "微信:${userPrivacyInfo?.vxNumber}"
+                if (myPrivacyInfo?.vxNumber.isNullOrBlank()) "微信:暂未绑定" else "微信:${myPrivacyInfo?.vxNumber}"
 
             activity.dataBinding.tvNumberQq.text =
-                if (userPrivacyInfo?.qqNumber.isNullOrBlank()) "QQ:暂未绑定" else "QQ:${userPrivacyInfo?.qqNumber}"
+                if (myPrivacyInfo?.qqNumber.isNullOrBlank()) "QQ:暂未绑定" else "QQ:${myPrivacyInfo?.qqNumber}"
 
             activity.dataBinding.tvNumberPhone.text =
-                if (userPrivacyInfo?.phoneNumber.isNullOrBlank()) "手机号:暂未绑定" else "手机号:${userPrivacyInfo?.phoneNumber}"
+                if (myPrivacyInfo?.phoneNumber.isNullOrBlank()) "手机号:暂未绑定" else "手机号:${myPrivacyInfo?.phoneNumber}"
 
             activity.dataBinding.tvNumberWechat.visibility = View.VISIBLE
             activity.dataBinding.tvNumberQq.visibility = View.VISIBLE
