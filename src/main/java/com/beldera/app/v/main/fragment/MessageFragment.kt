@@ -14,7 +14,7 @@ import com.beldera.app.v.message.fragment.FriendsMessageFragment
 import com.beldera.app.v.mine.activity.FriendsActivity
 
 class MessageFragment : BaseFragment<FragmentMessageBinding>() {
-    private val fragments = java.util.ArrayList<Fragment>()
+    private val fragments = ArrayList<Fragment>()
 
     override fun initView(view: View) {
         super.initView(view)
