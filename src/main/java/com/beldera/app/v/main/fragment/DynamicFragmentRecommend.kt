@@ -51,7 +51,7 @@ class DynamicFragmentRecommend : BaseFragment<FragmentDynamicRecommendBinding>()
      * permission does: locate, upload, switch. The value itself is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(login: Boolean?){
+    fun onMessageEvent(granted: Boolean?){
         //切换到关注界面
         getLocation()
     }
@@ -190,12 +190,12 @@ class DynamicFragmentRecommend : BaseFragment<FragmentDynamicRecommendBinding>()
      * The tab type doubles as the pager index, so only 0 and 1 are meaningful; any other value
      * deselects both titles.
      */
-    private fun showDynamicTab(taType: Int) {
+    private fun showDynamicTab(tabType: Int) {
         //1关注0推荐
         dataBinding.let {
-            it.llAll.setTitleSelect(taType == 0)
-            it.llAttention.setTitleSelect(taType == 1)
-            it.viewPage.setCurrentItem(taType, false)
+            it.llAll.setTitleSelect(tabType == 0)
+            it.llAttention.setTitleSelect(tabType == 1)
+            it.viewPage.setCurrentItem(tabType, false)
         }
     }
 
@@ -204,9 +204,9 @@ class DynamicFragmentRecommend : BaseFragment<FragmentDynamicRecommendBinding>()
         dynamicViewModel.getDynamicUnreadInfo()
     }
 
-    private fun doGetDynamicUnreadInfoData(it: BaseResp<DynamicUnreadInfo?>) {
+    private fun doGetDynamicUnreadInfoData(resp: BaseResp<DynamicUnreadInfo?>) {
         // The unread info is fetched on every resume, but a successful result is dropped.
-        it.parseData {
+        resp.parseData {
             //成功后不做处理
             onSuccess = { }
         }

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.beldera.app.base.fragment.BaseFragment
 import com.beldera.app.data.home.LocalMatchInfo
 import com.beldera.app.databinding.FragmentHomeBinding
+import com.beldera.app.enums.MainBottomType
 import com.beldera.app.m_vm.home.HomeViewModel
 import com.beldera.app.m_vm.mine.MineViewModel
 import com.beldera.app.net.BaseResp
@@ -94,7 +95,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
         //直播好友
         ClickDelayUtils.doClickDelay(dataBinding.ivLiveFriends){
-            (activity as MainActivity).showBottomTab(4)
+            (activity as MainActivity).showBottomTab(MainBottomType.LIVE)
         }
     }
 
@@ -129,11 +130,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         homeViewModel.getLocalMatchSetting()
     }
 
-    private fun doGetLocalMatchSettingData(it : BaseResp<LocalMatchInfo>){
+    private fun doGetLocalMatchSettingData(resp: BaseResp<LocalMatchInfo>){
         // The loading dialog opened in doClickLocalMatch is closed before the match dialog is
         // shown.
         dismissLoadingDialog()
-        it.parseData {
+        resp.parseData {
             setOnSuccess {
                 AnchorMatchDialog.apply {
                     launch(requireContext(), it,object : AnchorMatchDialog.OnClickListener{
@@ -156,10 +157,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     /**
      * 开始匹配
      */
-    private fun doGetLocalMatchData(it: BaseResp<String>){
+    private fun doGetLocalMatchData(resp: BaseResp<String>){
         // After "发送" (not 一键发送) a success opens the waiting page.
         dismissLoadingDialog()
-        it.parseData {
+        resp.parseData {
             setOnSuccess {
                 if (waitForMatch) ActivityUtils.startActivity(MatchRingActivity::class.java)
             }
@@ -178,9 +179,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     /**
      * 钻石是否足够匹配
      */
-    private fun doGetMatchDiamondEnoughData(it : BaseResp<String>){
+    private fun doGetMatchDiamondEnoughData(resp: BaseResp<String>){
         dismissLoadingDialog()
-        it.parseData {
+        resp.parseData {
             setOnSuccess {
                 val str = it as String
                 // "0" means there are not enough diamonds. Any other string goes straight on to
@@ -194,7 +195,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 }
             }
 
-            setOnError { coed, message ->
+            setOnError { code, message ->
             }
         }
     }
@@ -324,11 +325,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 val location = intent.getStringExtra("location")
                 val education = intent.getStringExtra("education")
                 val ageMin = intent.getStringExtra("ageMin")
-                val ageance = intent.getStringExtra("ageMax")
+                val ageMax = intent.getStringExtra("ageMax")
                 // Search filters always go to the recommend list at position 0. The list is filled
                 // only in lazyLoadData, so a result arriving earlier is dropped.
                 if(fragments.size > 0){
-                    (fragments[0] as HomeUserListFragment).refreshRecommendData(sex,status,location,education,ageMin,ageance)
+                    (fragments[0] as HomeUserListFragment).refreshRecommendData(sex,status,location,education,ageMin,ageMax)
                 }
             }
     }

@@ -13,7 +13,6 @@ import com.chad.library.adapter.base.viewholder.QuickViewHolder
 import com.beldera.app.R
 import com.beldera.app.base.fragment.BaseListFragment
 import com.beldera.app.data.home.HomeRecommendUserInfo
-import com.beldera.app.databinding.PublicFragmentListLayoutBinding
 import com.beldera.app.m_vm.home.HomeViewModel
 import com.beldera.app.net.BaseResp
 import com.beldera.app.utils.ClickDelayUtils
@@ -28,13 +27,13 @@ class NearByListFragment: BaseListFragment<HomeRecommendUserInfo>() {
     override fun initObserve() {
         super.initObserve()
         homeViewModel.getHomeLocalUserListData.observe(this) {
-            doGetHomeRecommendUserListData(it)
+            doGetHomeLocalUserListData(it)
         }
     }
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        (dataBinding as PublicFragmentListLayoutBinding).refreshLayout.autoRefresh()
+        dataBinding.refreshLayout.autoRefresh()
     }
 
     override fun initView(view: View) {
@@ -74,24 +73,24 @@ class NearByListFragment: BaseListFragment<HomeRecommendUserInfo>() {
             }
         }
         val gridLayoutManager = GridLayoutManager(context,2)
-        (dataBinding as PublicFragmentListLayoutBinding).recyclerView.layoutManager = gridLayoutManager
-        (dataBinding as PublicFragmentListLayoutBinding).recyclerView.addItemDecoration(GridSpacingItemDecoration(2, 25, true))
-        (dataBinding as PublicFragmentListLayoutBinding).recyclerView.adapter = adapter
+        dataBinding.recyclerView.layoutManager = gridLayoutManager
+        dataBinding.recyclerView.addItemDecoration(GridSpacingItemDecoration(2, 25, true))
+        dataBinding.recyclerView.adapter = adapter
     }
 
     override fun loadPageData(isRefresh: Boolean) {
-        val hashMapRoomLog = HashMapNonNull()
+        val params = HashMapNonNull()
         // Sends the current page number, so page 1 and later pages use the same request shape.
-        hashMapRoomLog.put("pageno","$page")
+        params.put("pageno","$page")
         // Coordinates are read back as strings from SPUtils; a missing key yields an empty string,
         // not null.
-        hashMapRoomLog.put("lon", SPUtils.getInstance().getString("key_lng"))
-        hashMapRoomLog.put("lat", SPUtils.getInstance().getString("key_lat"))
-        homeViewModel.getHomeLocalUserList(hashMapRoomLog)
+        params.put("lon", SPUtils.getInstance().getString("key_lng"))
+        params.put("lat", SPUtils.getInstance().getString("key_lat"))
+        homeViewModel.getHomeLocalUserList(params)
     }
 
-    private fun doGetHomeRecommendUserListData(it:BaseResp<ArrayList<HomeRecommendUserInfo>>){
-        checkResp(it, adapter.itemCount)
+    private fun doGetHomeLocalUserListData(resp:BaseResp<ArrayList<HomeRecommendUserInfo>>){
+        checkResp(resp, adapter.itemCount)
     }
 
     override fun dealData(list: ArrayList<HomeRecommendUserInfo>) {
