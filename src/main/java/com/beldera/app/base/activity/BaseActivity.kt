@@ -359,7 +359,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(private val barType: Int = 0) 
 
     fun showUpdateDialog(versionInfo: VersionInfo?) {
         updateVersionDialog = UpdateVersionDialog(this).setVersionData(versionInfo)
-        updateVersionDialog?.setOnClickDialogListener_2(object : OnClickDialogListener {
+        updateVersionDialog?.setOnClickDialogListener(object : OnClickDialogListener {
             override fun onClickSure() {
                 this@BaseActivity.updateData = versionInfo
                 // Android 8.0 至 10 之间，判断是否有安装权限

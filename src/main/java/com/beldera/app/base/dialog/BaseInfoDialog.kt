@@ -51,7 +51,4 @@ open class BaseInfoDialog(context: Context, cancelable: Boolean = true) :
         onClickDialogListener = listener
         return this
     }
-
-    fun setOnClickDialogListener_2(listener: OnClickDialogListener): BaseInfoDialog =
-        setOnClickDialogListener(listener)
 }

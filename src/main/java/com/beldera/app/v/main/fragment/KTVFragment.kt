@@ -203,7 +203,7 @@ class KTVFragment : BaseFragment<FragmentKtvBinding>() {
                     .setContent(errorMsg ?: "")
                     .setCancel(getString(R.string.button_cancel))
                     .setSure(getString(R.string.go_to_recharge))
-                    .setOnClickDialogListener_2(object : OnClickDialogListener {
+                    .setOnClickDialogListener(object : OnClickDialogListener {
                         override fun onClickSure() {
                             startActivity(Intent(requireContext(), RechargeActivity::class.java))
                         }

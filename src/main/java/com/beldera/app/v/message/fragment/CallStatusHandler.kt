@@ -27,7 +27,7 @@ internal class CallStatusHandler(private val fragment: ChatFragment) : (UserBlac
                         .setContent("瑰数不足，请您充值后再使用")
                         .setCancel(fragment.getString(com.beldera.app.R.string.button_cancel))
                         .setSure(fragment.getString(com.beldera.app.R.string.go_to_recharge))
-                        .setOnClickDialogListener_2(CallRechargeClickListener(fragment))
+                        .setOnClickDialogListener(CallRechargeClickListener(fragment))
                         .show()
                 }
             } else {
@@ -46,7 +46,7 @@ internal class CallStatusHandler(private val fragment: ChatFragment) : (UserBlac
                         .setContent("玫瑰余额不足,请前去充值")
                         .setCancel(fragment.getString(com.beldera.app.R.string.button_cancel))
                         .setSure(fragment.getString(com.beldera.app.R.string.go_to_recharge))
-                        .setOnClickDialogListener_2(CallVideoRechargeClickListener(fragment))
+                        .setOnClickDialogListener(CallVideoRechargeClickListener(fragment))
                         .show()
                 }
             } else {

@@ -708,7 +708,7 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
                                     )
                                 ).setCancel(getString(R.string.chat_call_chat_label))
                                 .setSure(getString(R.string.chat_call_gift_label))
-                                .setOnClickDialogListener_2(chatCallGiftDialogListener(this@ChatFragment))
+                                .setOnClickDialogListener(chatCallGiftDialogListener(this@ChatFragment))
                                 .show()
                         }
                     }

@@ -135,7 +135,7 @@ class ChatMessageFragment(type: Int = 0) :
                     .setContent("瑰数不足，请您充值后再使用")
                     .setCancel(getString(R.string.button_cancel))
                     .setSure(getString(R.string.go_to_recharge))
-                    .setOnClickDialogListener_2(object : OnClickDialogListener {
+                    .setOnClickDialogListener(object : OnClickDialogListener {
                         override fun onClickSure() {
                            startActivity(Intent(requireContext(), RechargeActivity::class.java))
                         }
@@ -155,7 +155,7 @@ class ChatMessageFragment(type: Int = 0) :
                     .setContent("瑰数不足，请您充值后再使用")
                     .setCancel(getString(R.string.button_cancel))
                     .setSure(getString(R.string.go_to_recharge))
-                    .setOnClickDialogListener_2(object : OnClickDialogListener {
+                    .setOnClickDialogListener(object : OnClickDialogListener {
                         override fun onClickSure() {
                             startActivity(Intent(requireContext(), RechargeActivity::class.java));
                         }
@@ -374,7 +374,7 @@ class ChatMessageFragment(type: Int = 0) :
                 BaseInfoDialog(requireContext()).setTitle(getString(R.string.publish_message_tips_title)).setContent(msg ?: "")
                     .setCancel(getString(R.string.button_cancel))
                     .setSure(getString(R.string.go_to_recharge))
-                    .setOnClickDialogListener_2(object : OnClickDialogListener {
+                    .setOnClickDialogListener(object : OnClickDialogListener {
                         override fun onClickSure() {
                           startActivity(Intent(requireContext(), RechargeActivity::class.java));
                         }

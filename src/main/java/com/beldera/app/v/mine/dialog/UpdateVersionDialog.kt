@@ -27,7 +27,7 @@ class UpdateVersionDialog(context: Context) : BaseDialog<DialogUpdateVersionBind
         return this
     }
 
-    fun setOnClickDialogListener_2(listener: OnClickDialogListener): UpdateVersionDialog {
+    fun setOnClickDialogListener(listener: OnClickDialogListener): UpdateVersionDialog {
         onClickDialogListener = listener
         return this
     }

@@ -111,7 +111,7 @@ class SettingActivity : BaseTitleActivity<ActivitySettingBinding>() {
                     .setContent(getString(R.string.setting_clear_cache_label))
                     .setCancel(getString(R.string.button_cancel))
                     .setSure(getString(R.string.button_sure))
-                    .setOnClickDialogListener_2(object : OnClickDialogListener {
+                    .setOnClickDialogListener(object : OnClickDialogListener {
                         override fun onClickSure() {
                             showLoadingDialog()
                             DataCleanManager.clearAllCache(this@SettingActivity)
