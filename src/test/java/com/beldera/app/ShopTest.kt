@@ -145,7 +145,7 @@ class ShopTest {
         val agency = launch(AgencyActivity::class.java)
         val list = agency.requireViewById<RecyclerView>(R.id.rv_amount_groupList)
         waitFor { rows(list) == 10 }
-        assertEquals(View.VISIBLE, agency.requireViewById<View>(R.id.cl_agent_list).visibility)
+        waitFor { agency.requireViewById<View>(R.id.cl_agent_list).visibility == View.VISIBLE }
         waitFor { agency.requireViewById<TextView>(R.id.tv_amount_dayEarning).text.toString() == "7.20" }
         assertEquals("广东省广州市天河区", agency.requireViewById<TextView>(R.id.tv_amount_area).text.toString())
         assertEquals("1", agency.requireViewById<TextView>(R.id.tv_amount_totalNum).text.toString())
