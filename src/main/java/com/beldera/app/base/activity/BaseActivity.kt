@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.beldera.app.AppApplication
+import com.beldera.app.BaseConstants.TX_SDK_APP_ID
 import com.beldera.app.base.dialog.LoadingDialog
 import com.beldera.app.base.dialog.OnClickDialogListener
 import com.beldera.app.base.dialog.PermissionsDialog
@@ -62,11 +63,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.File
 import java.lang.reflect.ParameterizedType
-
-/**
- * 腾讯云 SDKAppID（占位值）
- */
-private const val TX_SDK_APP_ID = 0
 
 /**
  * activity基类
