@@ -223,6 +223,22 @@ class ChatTest {
     }
 
     @Test
+    fun aMansLastTicketSpentRefusesHisNextMessage() {
+        val her = signInIm("13700000021", sex = 2)
+        val me = signInIm("13700000022") // not a VIP, no roses
+        me.chatTicket = 1
+        val chat = chatWith(her)
+        val f = chat.supportFragmentManager.fragments.first { it is ChatFragment } as ChatFragment
+        waitFor { f.chatTickNum == 1 && f.rose == "0" }
+        chat.send("你好")
+        waitFor { me.chatTicket == 0 && f.chatTickNum == 0 } // the count is read again after the deduction
+        chat.send("在吗")
+        assertEquals("聊天券和玫瑰都不足，无法发送", latestToast())
+        assertEquals(listOf("你好"), messages(her, me).map { it.textElem.text })
+        assertEquals("在吗", chat.requireViewById<EditText>(R.id.tui_input_edit).text.toString())
+    }
+
+    @Test
     fun theSendFlagsFollowAVisitorAnswerThatComesAfterTheCounts() {
         val her = signInIm("13700000019", sex = 2)
         val me = signInIm("13700000020") // no tickets, no roses

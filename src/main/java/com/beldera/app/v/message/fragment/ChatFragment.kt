@@ -164,6 +164,7 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
         messageViewModel.getInFamilyNoticeData.observe(this) { }
         messageViewModel.getUploadBurnAfterReadImgData.observe(this) { doGetUploadBurnAfterReadImgData(it) }
         messageViewModel.getChatTicketNumData.observe(this) { doGetChatTicketNumData(it) }
+        messageViewModel.deductionChatTicketData.observe(this) { messageViewModel.getChatTicketNum() }
         dynamicViewModel.getSaveGreetSbData.observe(this) { doGetSaveGreetSbData(it) }
         messageViewModel.getOppositeSexChatData.observe(this) { doGetOppositeSexChatData(it) }
         mineViewModel.getVisitorListData.observe(this) { doGetVisitorListData(it) }
@@ -877,15 +878,14 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
             // event carries exactly "onSuccess".
             if ("onSuccess" == message){
                 // Tickets are deducted for any isVip other than 1, including null, except when
-                // userData.sex is 2. The ticket count is fetched again right after so the shown
-                // number follows the deduction.
+                // userData.sex is 2. The ticket count is fetched again once the deduction has
+                // answered (deductionChatTicketData), so the input's ticket flag follows it.
                 if (isVip != 1){
                     if (userData?.sex == 2){
                         Log.d("ChatFragment",userData?.sex.toString())
                     }else{
                         Log.d("ChatFragment",userData?.sex.toString())
                         messageViewModel.deductionChatTicket(chatUserData?.id.toString())
-                        messageViewModel.getChatTicketNum()
                     }
                 }else{
                     Log.d("ChatFragment",isVip.toString())
